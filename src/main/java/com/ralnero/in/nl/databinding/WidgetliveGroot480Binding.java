@@ -1,0 +1,424 @@
+package com.ralnero.in.nl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnero.in.nl.R;
+
+/**
+ * Holds the 33 views of R.layout.widgetlive_groot_480. Each field is non-null, so any variant of
+ * that layout missing one of these ids cannot be bound at all. Unlike WidgetliveBinding it has no
+ * windrichting field, so code shared by both bindings cannot rely on that view.
+ */
+public final class WidgetliveGroot480Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView dauwpunt;
+
+  @NonNull
+  public final RelativeLayout detabel;
+
+  @NonNull
+  public final TextView extra1;
+
+  @NonNull
+  public final TextView extra2;
+
+  @NonNull
+  public final TextView extra3;
+
+  @NonNull
+  public final TextView extra4;
+
+  @NonNull
+  public final TextView extra5;
+
+  @NonNull
+  public final TextView extra6;
+
+  @NonNull
+  public final TextView extra7;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RelativeLayout imagecontainer;
+
+  @NonNull
+  public final TextView kverw;
+
+  @NonNull
+  public final TextView luchtdruk;
+
+  @NonNull
+  public final TextView luchtvochtigheid;
+
+  @NonNull
+  public final TextView plaatsnaam;
+
+  @NonNull
+  public final RelativeLayout rel1;
+
+  @NonNull
+  public final RelativeLayout rel2;
+
+  @NonNull
+  public final RelativeLayout rel3;
+
+  @NonNull
+  public final RelativeLayout rel4;
+
+  @NonNull
+  public final TextView samenvatting;
+
+  @NonNull
+  public final TextView temperatuur;
+
+  @NonNull
+  public final TextView uitleg;
+
+  @NonNull
+  public final TextView verversen;
+
+  @NonNull
+  public final TextView waarschuwing;
+
+  @NonNull
+  public final RelativeLayout widgetlivelayout;
+
+  @NonNull
+  public final TextView windsnelheid;
+
+  @NonNull
+  public final ImageView windview;
+
+  @NonNull
+  public final TextView zicht;
+
+  @NonNull
+  public final TextView zononder;
+
+  @NonNull
+  public final TextView zonop;
+
+  @NonNull
+  public final RelativeLayout zonrel1;
+
+  @NonNull
+  public final RelativeLayout zonrel2;
+
+  @NonNull
+  public final RelativeLayout zonrel3;
+
+  /**
+   * Thirty-four positional parameters, most of them TextView or RelativeLayout, so swapping two of
+   * the same type here or at the call in bind still compiles but silently binds the wrong views.
+   */
+  private WidgetliveGroot480Binding(@NonNull RelativeLayout rootView, @NonNull TextView dauwpunt,
+      @NonNull RelativeLayout detabel, @NonNull TextView extra1, @NonNull TextView extra2,
+      @NonNull TextView extra3, @NonNull TextView extra4, @NonNull TextView extra5,
+      @NonNull TextView extra6, @NonNull TextView extra7, @NonNull ImageView image,
+      @NonNull RelativeLayout imagecontainer, @NonNull TextView kverw,
+      @NonNull TextView luchtdruk, @NonNull TextView luchtvochtigheid, @NonNull TextView plaatsnaam,
+      @NonNull RelativeLayout rel1, @NonNull RelativeLayout rel2, @NonNull RelativeLayout rel3,
+      @NonNull RelativeLayout rel4, @NonNull TextView samenvatting,
+      @NonNull TextView temperatuur, @NonNull TextView uitleg, @NonNull TextView verversen,
+      @NonNull TextView waarschuwing, @NonNull RelativeLayout widgetlivelayout,
+      @NonNull TextView windsnelheid, @NonNull ImageView windview, @NonNull TextView zicht,
+      @NonNull TextView zononder, @NonNull TextView zonop, @NonNull RelativeLayout zonrel1,
+      @NonNull RelativeLayout zonrel2, @NonNull RelativeLayout zonrel3) {
+    this.rootView = rootView;
+    this.dauwpunt = dauwpunt;
+    this.detabel = detabel;
+    this.extra1 = extra1;
+    this.extra2 = extra2;
+    this.extra3 = extra3;
+    this.extra4 = extra4;
+    this.extra5 = extra5;
+    this.extra6 = extra6;
+    this.extra7 = extra7;
+    this.image = image;
+    this.imagecontainer = imagecontainer;
+    this.kverw = kverw;
+    this.luchtdruk = luchtdruk;
+    this.luchtvochtigheid = luchtvochtigheid;
+    this.plaatsnaam = plaatsnaam;
+    this.rel1 = rel1;
+    this.rel2 = rel2;
+    this.rel3 = rel3;
+    this.rel4 = rel4;
+    this.samenvatting = samenvatting;
+    this.temperatuur = temperatuur;
+    this.uitleg = uitleg;
+    this.verversen = verversen;
+    this.waarschuwing = waarschuwing;
+    this.widgetlivelayout = widgetlivelayout;
+    this.windsnelheid = windsnelheid;
+    this.windview = windview;
+    this.zicht = zicht;
+    this.zononder = zononder;
+    this.zonop = zonop;
+    this.zonrel1 = zonrel1;
+    this.zonrel2 = zonrel2;
+    this.zonrel3 = zonrel3;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    // This is the same object as widgetlivelayout; both are the inflated root.
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetliveGroot480Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the root gets no layout params, so its layout size attributes apply only
+    // after it is added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetliveGroot480Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated detached, then added by hand below. A given parent still
+    // supplies layout params, so the root's layout attributes are applied either way.
+    View root = inflater.inflate(R.layout.widgetlive_groot_480, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws a NullPointerException
+    // before any view is bound.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetliveGroot480Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be named in the exception.
+    int id;
+    // Every failed lookup breaks out of this block before the return, so reaching the code after
+    // it always means the view for the current id is absent.
+    missingId: {
+      // Lookups run in this fixed order and stop at the first gap. Reordering changes which id the
+      // exception reports, not whether it is thrown. With several views missing, only the earliest
+      // in this order is named.
+      id = R.id.dauwpunt;
+      TextView dauwpunt = ViewBindings.findChildViewById(rootView, id);
+      if (dauwpunt == null) {
+        break missingId;
+      }
+
+      id = R.id.detabel;
+      RelativeLayout detabel = ViewBindings.findChildViewById(rootView, id);
+      if (detabel == null) {
+        break missingId;
+      }
+
+      id = R.id.extra1;
+      TextView extra1 = ViewBindings.findChildViewById(rootView, id);
+      if (extra1 == null) {
+        break missingId;
+      }
+
+      id = R.id.extra2;
+      TextView extra2 = ViewBindings.findChildViewById(rootView, id);
+      if (extra2 == null) {
+        break missingId;
+      }
+
+      id = R.id.extra3;
+      TextView extra3 = ViewBindings.findChildViewById(rootView, id);
+      if (extra3 == null) {
+        break missingId;
+      }
+
+      id = R.id.extra4;
+      TextView extra4 = ViewBindings.findChildViewById(rootView, id);
+      if (extra4 == null) {
+        break missingId;
+      }
+
+      id = R.id.extra5;
+      TextView extra5 = ViewBindings.findChildViewById(rootView, id);
+      if (extra5 == null) {
+        break missingId;
+      }
+
+      id = R.id.extra6;
+      TextView extra6 = ViewBindings.findChildViewById(rootView, id);
+      if (extra6 == null) {
+        break missingId;
+      }
+
+      id = R.id.extra7;
+      TextView extra7 = ViewBindings.findChildViewById(rootView, id);
+      if (extra7 == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.imagecontainer;
+      RelativeLayout imagecontainer = ViewBindings.findChildViewById(rootView, id);
+      if (imagecontainer == null) {
+        break missingId;
+      }
+
+      id = R.id.kverw;
+      TextView kverw = ViewBindings.findChildViewById(rootView, id);
+      if (kverw == null) {
+        break missingId;
+      }
+
+      id = R.id.luchtdruk;
+      TextView luchtdruk = ViewBindings.findChildViewById(rootView, id);
+      if (luchtdruk == null) {
+        break missingId;
+      }
+
+      id = R.id.luchtvochtigheid;
+      TextView luchtvochtigheid = ViewBindings.findChildViewById(rootView, id);
+      if (luchtvochtigheid == null) {
+        break missingId;
+      }
+
+      id = R.id.plaatsnaam;
+      TextView plaatsnaam = ViewBindings.findChildViewById(rootView, id);
+      if (plaatsnaam == null) {
+        break missingId;
+      }
+
+      id = R.id.rel1;
+      RelativeLayout rel1 = ViewBindings.findChildViewById(rootView, id);
+      if (rel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rel2;
+      RelativeLayout rel2 = ViewBindings.findChildViewById(rootView, id);
+      if (rel2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rel3;
+      RelativeLayout rel3 = ViewBindings.findChildViewById(rootView, id);
+      if (rel3 == null) {
+        break missingId;
+      }
+
+      id = R.id.rel4;
+      RelativeLayout rel4 = ViewBindings.findChildViewById(rootView, id);
+      if (rel4 == null) {
+        break missingId;
+      }
+
+      id = R.id.samenvatting;
+      TextView samenvatting = ViewBindings.findChildViewById(rootView, id);
+      if (samenvatting == null) {
+        break missingId;
+      }
+
+      id = R.id.temperatuur;
+      TextView temperatuur = ViewBindings.findChildViewById(rootView, id);
+      if (temperatuur == null) {
+        break missingId;
+      }
+
+      id = R.id.uitleg;
+      TextView uitleg = ViewBindings.findChildViewById(rootView, id);
+      if (uitleg == null) {
+        break missingId;
+      }
+
+      id = R.id.verversen;
+      TextView verversen = ViewBindings.findChildViewById(rootView, id);
+      if (verversen == null) {
+        break missingId;
+      }
+
+      id = R.id.waarschuwing;
+      TextView waarschuwing = ViewBindings.findChildViewById(rootView, id);
+      if (waarschuwing == null) {
+        break missingId;
+      }
+
+      // The root is cast instead of looked up because findChildViewById searches only below
+      // rootView and never matches the root itself. A root of any other type fails here with
+      // ClassCastException, but only after every earlier lookup has succeeded.
+      RelativeLayout widgetlivelayout = (RelativeLayout) rootView;
+
+      id = R.id.windsnelheid;
+      TextView windsnelheid = ViewBindings.findChildViewById(rootView, id);
+      if (windsnelheid == null) {
+        break missingId;
+      }
+
+      id = R.id.windview;
+      ImageView windview = ViewBindings.findChildViewById(rootView, id);
+      if (windview == null) {
+        break missingId;
+      }
+
+      id = R.id.zicht;
+      TextView zicht = ViewBindings.findChildViewById(rootView, id);
+      if (zicht == null) {
+        break missingId;
+      }
+
+      id = R.id.zononder;
+      TextView zononder = ViewBindings.findChildViewById(rootView, id);
+      if (zononder == null) {
+        break missingId;
+      }
+
+      id = R.id.zonop;
+      TextView zonop = ViewBindings.findChildViewById(rootView, id);
+      if (zonop == null) {
+        break missingId;
+      }
+
+      id = R.id.zonrel1;
+      RelativeLayout zonrel1 = ViewBindings.findChildViewById(rootView, id);
+      if (zonrel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.zonrel2;
+      RelativeLayout zonrel2 = ViewBindings.findChildViewById(rootView, id);
+      if (zonrel2 == null) {
+        break missingId;
+      }
+
+      id = R.id.zonrel3;
+      RelativeLayout zonrel3 = ViewBindings.findChildViewById(rootView, id);
+      if (zonrel3 == null) {
+        break missingId;
+      }
+
+      return new WidgetliveGroot480Binding((RelativeLayout) rootView, dauwpunt, detabel, extra1,
+          extra2, extra3, extra4, extra5, extra6, extra7, image, imagecontainer, kverw, luchtdruk,
+          luchtvochtigheid, plaatsnaam, rel1, rel2, rel3, rel4, samenvatting, temperatuur, uitleg,
+          verversen, waarschuwing, widgetlivelayout, windsnelheid, windview, zicht, zononder, zonop,
+          zonrel1, zonrel2, zonrel3);
+    }
+    // Example: if zonrel3 is the only absent view, all earlier lookups pass and the message ends
+    // with a name in the form package:id/zonrel3.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
