@@ -1,5 +1,6 @@
 package com.ralnero.in.nl;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -43,6 +44,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.ralnero.in.nl.dialog.DialogHistorisch;
 import com.ralnero.in.nl.helpers.AppLocationManager;
 import com.ralnero.in.nl.helpers.Globals;
 import com.ralnero.in.nl.helpers.GrafiekMarkerView;
@@ -140,8 +142,8 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
             @Override
             public void onClick(View v) {
 
-            MainActivity activity = (MainActivity) getActivity();
-            activity.DialogHistorieStarten();
+            startActivity(new Intent(getActivity(), DialogHistorisch.class));
+            getActivity().overridePendingTransition(R.anim.activity_push_up_in, R.anim.push_up_out);
 
             }
         });
