@@ -1,0 +1,7 @@
+// Stand-in for Prebid Mobile's InitializationStatus.
+package org.prebid.mobile.api.data;
+
+public enum InitializationStatus {
+    SUCCEEDED,
+    FAILED
+}
