@@ -780,19 +780,19 @@ public class MainActivity extends AppCompatActivity {
 
             switch (position) {
                 case 0:
-                    fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FragmentTab1.class.getName());
+                    fragment = fragmentFactory.instantiate(getClassLoader(), FragmentTab1.class.getName());
                     break;
                 case 1:
-                    fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FragmentTab2.class.getName());
+                    fragment = fragmentFactory.instantiate(getClassLoader(), FragmentTab2.class.getName());
                     break;
                 case 2:
                     // Positions 2 and 3 use FragmentTab4 and FragmentTab3 in that order, under the
                     // titles "Overzicht" and "Pro". Every tag lookup by position depends on this
                     // mapping.
-                    fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FragmentTab4.class.getName());
+                    fragment = fragmentFactory.instantiate(getClassLoader(), FragmentTab4.class.getName());
                     break;
                 case 3:
-                    fragment = fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FragmentTab3.class.getName());
+                    fragment = fragmentFactory.instantiate(getClassLoader(), FragmentTab3.class.getName());
                     break;
 
             }
