@@ -37,6 +37,7 @@ public final class WeerServer {
         kmf.init(ks, pw);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        ssl.createSSLEngine(); // the JDK's TLS classes set up now, before Robolectric puts Conscrypt first
         HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         HttpServer h;
