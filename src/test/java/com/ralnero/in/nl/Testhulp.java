@@ -1,0 +1,59 @@
+package com.ralnero.in.nl;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import com.android.billingclient.api.TestBilling;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import weerhost.Toestel;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: the device set up as the start does, and waiting while the app works. */
+public final class Testhulp {
+
+    public static final double DE_BILT_LAT = 52.1017, DE_BILT_LON = 5.1795;
+    public static final double GRONINGEN_LAT = 53.2194, GRONINGEN_LON = 6.5665;
+
+    private Testhulp() {
+    }
+
+    /** A device with a network and a location fix, the location permissions granted, billing unpaid. */
+    public static void toestel(double lat, double lon) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        Toestel.klaarzetten(lat, lon);
+        TestBilling.betaald(false);
+    }
+
+    /** MainActivity from the launcher's intent, created, started and resumed. */
+    public static MainActivity startApp() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** Runs the main loop while real time passes (network and worker threads) until klaar holds. */
+    public static void wachtTot(BooleanSupplier klaar, long ms) {
+        long eind = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (klaar.getAsBoolean()) return;
+            if (System.currentTimeMillis() > eind) fail("waited " + ms + " ms in vain");
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main loop for ms of real time. */
+    public static void wacht(long ms) {
+        long eind = System.currentTimeMillis() + ms;
+        wachtTot(() -> System.currentTimeMillis() > eind, ms + 1000);
+    }
+}
