@@ -164,7 +164,7 @@ public class UpdateLiveService extends IntentService {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        super.onStartCommand(intent, startId, startId);
+        super.onStartCommand(intent, flags, startId);
 
         try {
             if (mReceiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
@@ -231,7 +231,7 @@ public class UpdateLiveService extends IntentService {
 
             // Coordinates still at 52.1017 or zero mean no usable fix, so request with the last
             // saved coordinates. Their defaults equal the built-in pair.
-            if (latitude == 52.1017 || latitude == 0 || latitude == 0 || lat.equals("0.0")) {
+            if (latitude == 52.1017 || latitude == 0 || longitude == 0 || lat.equals("0.0")) {
                 String lastLat = prefs.getString("laatstelat", "52.1017");
                 String lastLon = prefs.getString("laatstelong", "5.1795");
 
@@ -249,7 +249,7 @@ public class UpdateLiveService extends IntentService {
                 try {
                     // Only a real fix is persisted, so the stored last location never becomes the
                     // default pair or zero.
-                    if (latitude != 52.1017 && latitude != 0.0 && latitude != 0.0 && !lat.equals("0.0")) {
+                    if (latitude != 52.1017 && latitude != 0.0 && longitude != 0.0 && !lat.equals("0.0")) {
                         prefs.edit().putString("laatstelat", lat).apply();
                         prefs.edit().putString("laatstelong", lon).apply();
                     }
@@ -271,7 +271,6 @@ public class UpdateLiveService extends IntentService {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            for (int i = 0; i < response.length(); i++) {
                                 JSONArray livearray = response.getJSONArray("liveweer");
                                 JSONObject live_object = (JSONObject) livearray.get(0);
                                 String plaats = "";
@@ -418,7 +417,6 @@ public class UpdateLiveService extends IntentService {
                                 }
 
                                 ((Globals) getApplication()).widgetisalBezig(false);
-                            } // einde for
 
                         } // einde try
 
@@ -549,7 +547,7 @@ public class UpdateLiveService extends IntentService {
 
         public void onReceive(Context context, Intent intent) {
 
-            if (intent.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+            if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
             }
             updateAlles();
         }
