@@ -672,8 +672,8 @@ public class FragmentTab2 extends Fragment {
                                 uv_meerdaagsetabel.setVisibility(View.VISIBLE);
                                 // The UV page also fetches the five-day UV table.
                                 // DownloadUVMeerDaagse hides webviewvmcontainer again and shows
-                                // the progress bar. UpdateJSONUVMeerDaagse brings both back once
-                                // the JSON has been parsed.
+                                // the progress bar. onPostExecute brings the page back, and
+                                // UpdateJSONUVMeerDaagse the table once the JSON has been parsed.
                                 DownloadUVMeerDaagse();
                             } else {
                                 button_info.setVisibility(View.GONE);
@@ -1062,15 +1062,12 @@ public class FragmentTab2 extends Fragment {
                 network_info = connMgr.getActiveNetworkInfo();
             } catch (Exception ignored) {
             }
-            if (network_info != null && network_info.isConnected()) {
-                // blnNetworkAccess is a field that is only ever set to true and never back to
-                // false. After one connected check, every later task in this fragment skips the
-                // offline toast and goes on to read the stream.
-                blnNetworkAccess = true;
-            } // if
+            blnNetworkAccess = network_info != null && network_info.isConnected();
             if (!blnNetworkAccess) {
                 try {
-                    Toast.makeText(getActivity().getApplicationContext(), R.string.t3, Toast.LENGTH_SHORT).show();
+                    // A toast needs a looper thread, so it is shown from the main thread.
+                    final Context context = getActivity().getApplicationContext();
+                    getActivity().runOnUiThread(() -> Toast.makeText(context, R.string.t3, Toast.LENGTH_SHORT).show());
                 } catch (Exception ignored) {
                 }
                 return "";
@@ -1105,15 +1102,14 @@ public class FragmentTab2 extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             progressiebalk.setVisibility(View.GONE);
-            // This table is shown for both kinds of download. UpdateJSONUVMeerDaagse hides it
-            // again only when parsing succeeds, so a failed UV parse leaves the five-day table
-            // visible. A failed five-day parse, for example on "", shows the table with whatever
-            // values it last held.
-            vijfdaagsetabel.setVisibility(View.VISIBLE);
-            eerstescrollview.setVisibility(View.VISIBLE);
+            // A failed five-day parse, for example on "", shows the table with whatever values it
+            // last held. A failed UV parse shows the UV page without its table.
             if (vijfdaagse_downloaden) {
+                vijfdaagsetabel.setVisibility(View.VISIBLE);
+                eerstescrollview.setVisibility(View.VISIBLE);
                 UpdateJSON5Daagse(result);
             } else {
+                webviewvmcontainer.setVisibility(View.VISIBLE);
                 UpdateJSONUVMeerDaagse(result);
             }
         }
