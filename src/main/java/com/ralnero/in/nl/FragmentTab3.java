@@ -453,7 +453,7 @@ public class FragmentTab3 extends Fragment {
 				((MainActivity) getActivity()).DialogAlgemeenStarten(4);
 			}
 		});
-		button_info.setOnClickListener(new View.OnClickListener() {
+		button_info_twee.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				((MainActivity) getActivity()).DialogAlgemeenStarten(4);

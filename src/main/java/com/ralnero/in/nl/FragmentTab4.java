@@ -622,7 +622,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
 
         String url;
         // SUPERLOCATIE!!
-        if (ZelfLocatieKiezen) {
+        if (ZelfLocatieKiezen && eigenlat != null) {
             url = "https://meteoserver.nl/api/weerdata24h.php?&lat=" + eigenlat + "&long=" + eigenlon + "&key=YOUR_API_KEY";
             new readJSONAsync().execute(url);
         } else {
@@ -1182,8 +1182,8 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
     public void onResume() {
         super.onResume();
 
-        // adView_houder only exists when the ad branch ran in onCreateView, so pause, resume and
-        // destroy are all gated on the same "gekocht" flag.
+        // adView_houder only exists when the ad branch ran in onCreateView. "gekocht" can turn
+        // false later (subscription ended), so pause tests adView_houder; resume and destroy are in try.
         if (prefs.getBoolean("gekocht", false) == false) {
             try {
                 if (adView != null) {
@@ -1211,7 +1211,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
     @Override
     public void onPause() {
         if (prefs.getBoolean("gekocht", false) == false) {
-            if (adView != null) {
+            if (adView_houder != null) {
                 adView_houder.pause();
             }
         }
