@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import com.android.billingclient.api.TestBilling;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,11 +37,14 @@ public final class Testhulp {
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
-    /** Runs the main loop while real time passes (network and worker threads) until klaar holds. */
+    /**
+     * Runs the main loop, its clock keeping pace with real time (network and worker threads), until
+     * klaar holds.
+     */
     public static void wachtTot(BooleanSupplier klaar, long ms) {
         long eind = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (klaar.getAsBoolean()) return;
             if (System.currentTimeMillis() > eind) fail("waited " + ms + " ms in vain");
             try {

@@ -24,7 +24,8 @@ public class AppLocationManager implements LocationListener {
     private boolean canGetLocation = false;
 
     public AppLocationManager(Context context) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The application's service, so an activity caller is not held after it closes.
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             try {
                 if (locationManager.isProviderEnabled(provider)) {
