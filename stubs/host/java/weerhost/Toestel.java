@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -16,7 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part that Robolectric leaves out: a validated Wi-Fi network (WorkManager's network
- * constraint asks for one), a location fix, and the manifest's content provider that starts WorkManager.
+ * constraint asks for one), a location fix, and the manifest's content provider that starts WorkManager
+ * for this app.
  */
 public final class Toestel {
 
@@ -41,5 +45,11 @@ public final class Toestel {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
 
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // androidx.startup starts WorkManager once per process, and Robolectric keeps that process from one
+        // test's app to the next: a later app gets a WorkManager of its own, as a new process would.
+        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
+            Configuration config = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
+        }
     }
 }

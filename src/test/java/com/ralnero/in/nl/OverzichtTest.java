@@ -3,8 +3,6 @@ package com.ralnero.in.nl;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Matrix;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +18,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.ralnero.in.nl.dialog.DialogKopen;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +39,6 @@ public class OverzichtTest {
         Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
     }
 
-    /** Waits like Testhulp.wachtTot, with the main looper's clock running along (postDelayed work). */
-    static void tot(BooleanSupplier klaar, long ms) {
-        Testhulp.wachtTot(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return klaar.getAsBoolean();
-        }, ms);
-    }
-
     /** Starts the app and taps the "Overzicht" tab; gives that tab's fragment. */
     static FragmentTab4 overzicht() {
         return overzicht(scherm().get());
@@ -58,20 +46,16 @@ public class OverzichtTest {
 
     static FragmentTab4 overzicht(MainActivity a) {
         ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(2).performClick();
-        tot(() -> true, 1000);
+        Testhulp.wacht(1000);
         return (FragmentTab4) a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentTab4).findFirst().get();
     }
 
-    /** Testhulp.startApp, keeping the controller, with the device's fix also on the activity's LocationManager
-     * (Robolectric keeps one per context; Toestel sets the application's only). */
+    /** Testhulp.startApp, keeping the controller. */
     static ActivityController<MainActivity> scherm() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(c.get().getSystemService(LocationManager.class)).simulateLocation(lm.getLastKnownLocation(LocationManager.GPS_PROVIDER));
-        return c;
+        return Robolectric.buildActivity(MainActivity.class, launch).setup();
     }
 
     static SharedPreferences prefs() {
@@ -120,7 +104,7 @@ public class OverzichtTest {
     @Test
     public void grafiekenVanDeAfgelopen24Uur() throws Exception {
         FragmentTab4 f = overzicht();
-        tot(() -> ((LineChart) v(f, R.id.chart4)).getData() != null, 10000);
+        Testhulp.wachtTot(() -> ((LineChart) v(f, R.id.chart4)).getData() != null, 10000);
         Map<String, String[]> groningen = uren("Groningen");
         assertEquals("Groningen - de afgelopen 24 uur", ((TextView) v(f, R.id.plaatsnaam_stats)).getText().toString());
         assertEquals(View.VISIBLE, v(f, R.id.supercontainer).getVisibility());
@@ -139,7 +123,7 @@ public class OverzichtTest {
 
         // the wind unit buttons: km/h stored and the chart rebuilt in km/h
         ((Button) v(f, R.id.windb2)).performClick();
-        tot(() -> f.getView() != null && ((LineChart) v(f, R.id.chart2)).getData() != null
+        Testhulp.wachtTot(() -> f.getView() != null && ((LineChart) v(f, R.id.chart2)).getData() != null
                 && "windkmh".equals(((LineChart) v(f, R.id.chart2)).getData().getDataSetByIndex(0).getLabel()), 10000);
         LineChart wind = v(f, R.id.chart2);
         punten(wind, groningen, 4, 3.6);
@@ -153,13 +137,13 @@ public class OverzichtTest {
         prefs().edit().putBoolean("ZelfLocatieKiezen", true).commit();
         FragmentTab4 f = overzicht();
         LineChart temp = v(f, R.id.chart1);
-        tot(() -> temp.getData() != null, 10000);
+        Testhulp.wachtTot(() -> temp.getData() != null, 10000);
         punten(temp, uren("Groningen"), 2, 1);
 
         prefs().edit().putString("eigenlat", "52.1017").putString("eigenlon", "5.1795").commit();
         ((Button) v(f, R.id.button0)).performClick();
         Map<String, String[]> deBilt = uren("De Bilt");
-        tot(() -> {
+        Testhulp.wachtTot(() -> {
             String uur = temp.getXAxis().getFormattedLabel(0);
             return Math.abs(temp.getData().getDataSetByIndex(0).getEntryForIndex(0).getY() - Double.parseDouble(deBilt.get(uur)[2])) < 0.06;
         }, 10000);
@@ -172,13 +156,13 @@ public class OverzichtTest {
         prefs().edit().putString("gisteren", "3").commit();
         FragmentTab4 f = overzicht();
         WebView web = v(f, R.id.WebView);
-        tot(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("pagina="), 5000);
+        Testhulp.wachtTot(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("pagina="), 5000);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().matches("https://.*/weer/weerimg\\.php\\?pagina=GZonWeb&interface=i2"));
         assertEquals(View.GONE, v(f, R.id.supercontainer).getVisibility());
         assertEquals(View.VISIBLE, v(f, R.id.progressiebalk).getVisibility());
         assertNull(((LineChart) v(f, R.id.chart1)).getData());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
-        tot(() -> v(f, R.id.webviewcontainer).getVisibility() == View.VISIBLE, 2000);
+        Testhulp.wachtTot(() -> v(f, R.id.webviewcontainer).getVisibility() == View.VISIBLE, 2000);
         assertEquals(View.GONE, v(f, R.id.progressiebalk).getVisibility());
 
         int[] knoppen = {R.id.button10, R.id.button11, R.id.button12, R.id.button13};
@@ -196,7 +180,7 @@ public class OverzichtTest {
     public void advertentiesEnOpwaarderen() {
         FragmentTab4 f = overzicht();
         ViewGroup ads = v(f, R.id.adView);
-        tot(() -> ads.getVisibility() == View.GONE, 5000);
+        Testhulp.wachtTot(() -> ads.getVisibility() == View.GONE, 5000);
         assertEquals(3, ads.getChildCount());
         for (int i = 0; i < 3; i++) assertTrue(ads.getChildAt(i) instanceof AdManagerAdView);
         assertEquals(View.VISIBLE, v(f, R.id.adrow).getVisibility());
@@ -208,7 +192,7 @@ public class OverzichtTest {
 
         TestBilling.betaald(true);
         Robolectric.buildActivity(DialogKopen.class, kopen).setup();
-        tot(() -> prefs().getBoolean("gekocht", false), 5000);
+        Testhulp.wachtTot(() -> prefs().getBoolean("gekocht", false), 5000);
         ActivityController<MainActivity> scherm = scherm();
         FragmentTab4 betaald = overzicht(scherm.get());
         assertEquals(View.GONE, v(betaald, R.id.adrow).getVisibility());
@@ -217,7 +201,7 @@ public class OverzichtTest {
         // the subscription ends while the tab is open: leaving the app must not crash it
         TestBilling.betaald(false);
         Robolectric.buildActivity(DialogKopen.class, kopen).setup();
-        tot(() -> !prefs().getBoolean("gekocht", true), 5000);
+        Testhulp.wachtTot(() -> !prefs().getBoolean("gekocht", true), 5000);
         scherm.pause().stop();
     }
 }

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import weerserver.WeerServer;
 
 import static com.ralnero.in.nl.OverzichtTest.prefs;
-import static com.ralnero.in.nl.OverzichtTest.tot;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +33,7 @@ public class ProTest {
     private void tab(int positie) {
         if (app == null) app = OverzichtTest.scherm().get();
         ((ViewGroup) app.findViewById(R.id.tabs)).getChildAt(positie).performClick();
-        tot(() -> true, 500);
+        Testhulp.wacht(500);
         pro = (FragmentTab3) app.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentTab3).findFirst().get();
     }
@@ -83,7 +82,7 @@ public class ProTest {
         assertEquals(View.GONE, zichtbaar(R.id.menu_gfs));
         WebView web = v(R.id.WebView);
         shadowOf(web).getWebViewClient().onPageFinished(web, url());
-        tot(() -> zichtbaar(R.id.webviewcontainer) == View.VISIBLE, 2000);
+        Testhulp.wachtTot(() -> zichtbaar(R.id.webviewcontainer) == View.VISIBLE, 2000);
         assertEquals(View.GONE, zichtbaar(R.id.progressiebalk));
 
         int[] knoppen = {R.id.button10, R.id.button11, R.id.button12, R.id.button14, R.id.button147};
@@ -129,7 +128,7 @@ public class ProTest {
     public void synoptischeBeoordeling() {
         tab(3);
         klik(R.id.button15);
-        tot(() -> zichtbaar(R.id.synoptxt) == View.VISIBLE, 5000);
+        Testhulp.wachtTot(() -> zichtbaar(R.id.synoptxt) == View.VISIBLE, 5000);
         assertEquals(View.GONE, zichtbaar(R.id.progressiebalk));
         assertEquals(View.GONE, zichtbaar(R.id.webviewcontainer));
         int[] velden = {R.id.synbewolking, R.id.synneerslag, R.id.synzicht, R.id.syntemp, R.id.synwind, R.id.synmodelb, R.id.synsit};
@@ -146,7 +145,7 @@ public class ProTest {
     public void termijnBeoordeling() {
         prefs().edit().putString("pro", "5").commit();
         tab(3);
-        tot(() -> tekst(R.id.termkop4).equals("Testtekst term.meerdaagse"), 5000);
+        Testhulp.wachtTot(() -> tekst(R.id.termkop4).equals("Testtekst term.meerdaagse"), 5000);
         assertEquals(View.VISIBLE, zichtbaar(R.id.tekstverwachtingtermijn));
         assertEquals(View.GONE, zichtbaar(R.id.synoptxt));
         assertEquals(View.GONE, zichtbaar(R.id.progressiebalk));
@@ -167,13 +166,13 @@ public class ProTest {
         try {
             tab(3);
             klik(R.id.button15);
-            tot(() -> zichtbaar(R.id.progressiebalk) == View.GONE, 5000);
+            Testhulp.wachtTot(() -> zichtbaar(R.id.progressiebalk) == View.GONE, 5000);
             assertEquals(View.GONE, zichtbaar(R.id.synoptxt));
             klik(R.id.button16);
-            tot(() -> zichtbaar(R.id.progressiebalk) == View.GONE, 5000);
+            Testhulp.wachtTot(() -> zichtbaar(R.id.progressiebalk) == View.GONE, 5000);
             FragmentTab4 overzicht = (FragmentTab4) app.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof FragmentTab4).findFirst().get();
-            tot(() -> true, 2000);
+            Testhulp.wacht(2000);
             assertNull(((LineChart) overzicht.getView().findViewById(R.id.chart1)).getData());
             assertEquals(View.VISIBLE, overzicht.getView().findViewById(R.id.progressiebalk).getVisibility());
         } finally {
