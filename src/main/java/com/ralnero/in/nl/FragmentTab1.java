@@ -426,7 +426,7 @@ public class FragmentTab1 extends ListFragment implements
 		lijn1_tussen = myFragmentView.findViewById(R.id.lijn1_tussen);
 		atmosfeer = myFragmentView.findViewById(R.id.atmosfeer);
 		luchtdruk = myFragmentView.findViewById(R.id.luchtdruk);
-		zichtd = myFragmentView.findViewById(R.id.zicht);
+		zichtd = myFragmentView.findViewById(R.id.zichtd);
 		luchtvochtigheid = myFragmentView.findViewById(R.id.luchtvochtigheid);
 
 		// The detail lines stay INVISIBLE instead of GONE, so the layout keeps its size until the
@@ -2025,12 +2025,11 @@ public class FragmentTab1 extends ListFragment implements
 
 			} catch (Exception e) {
 				// When reading the location throws, the request goes to the fixed default
-				// coordinates instead. v == 0 uses a different endpoint than v == 1. A toast then
-				// tells the user.
+				// coordinates instead. A toast then tells the user.
 				if(v == 0) {
 					try{
 						String JSON_URL = servernaam
-								+ "/weer/json-liveweer.php?v=2&lat=52.1017&long=5.1795";
+								+ "/weer/uurverwachting.php?lat=52.1017&long=5.1795";
 						new readJSONAsyncUur().execute(new String[]{JSON_URL});
 					}
 					catch(Exception e2){
@@ -2061,11 +2060,11 @@ public class FragmentTab1 extends ListFragment implements
 	
 	/**
 	 * Chooses the WebView from substrings of the URL, so renaming a page parameter changes where
-	 * it shows. URLs containing lowercase "alarm" go to the alarm WebView and are not made visible
-	 * here; the container swap in onPageFinished shows them. The match is case-sensitive.
+	 * it shows. URLs containing "alarm" in any case go to the alarm WebView and are not made
+	 * visible here; the container swap in onPageFinished shows them.
 	 */
 	public void DownloadFromWeb(String imageURL) {
-		if(imageURL.contains("alarm")){
+		if(imageURL.toLowerCase().contains("alarm")){
 			site = (ObservableWebView) myFragmentView.findViewById(R.id.WebViewAlarm);
 		}
 		else {
@@ -2197,7 +2196,7 @@ public class FragmentTab1 extends ListFragment implements
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							if(imageURL.contains("alarm")){
+							if(imageURL.toLowerCase().contains("alarm")){
 								progressiebalk.setVisibility(View.GONE);
 								eerstescrollview.setVisibility(View.GONE);
 								alarmWebviewcontainer.setVisibility(View.VISIBLE);
@@ -2391,6 +2390,9 @@ public class FragmentTab1 extends ListFragment implements
 				alarmEditor.putBoolean("alarmdialoog", true);
 				alarmEditor.commit();
 			}
+		}
+		else{
+			buttonalarm.setVisibility(View.GONE);
 		}
 
 		((TextView) myFragmentView.findViewById(R.id.update))

@@ -10,8 +10,8 @@ public class IsDitEenTablet {
 	public Context mContext;
 
 	/**
-	 * This is a method, not a constructor. tabletSize reads mContext, not the context argument; if
-	 * mContext is unset the catch returns 0 and only the other checks decide.
+	 * This is a method, not a constructor. tabletSize reads mContext, which is set here from the
+	 * context argument.
 	 */
 	public boolean IsDitEenTablet(Context context) { 
 		// 4 is SCREENLAYOUT_SIZE_XLARGE.
@@ -19,6 +19,7 @@ public class IsDitEenTablet {
 		
 		// schermdiagonaal tussen 7" en 10" op basis van tabletsize
 		boolean liever7Inch = false;
+		mContext = context;
 		double size2 = tabletSize();
 		
 		// Both bounds are exclusive: exactly 7.0 or 10.0 does not count.

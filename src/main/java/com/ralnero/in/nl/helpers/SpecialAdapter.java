@@ -57,6 +57,9 @@ public class SpecialAdapter extends SimpleAdapter {
         if(offsets.equals("-")){
             kaartknop.setVisibility(View.GONE);
         }
+        else{
+            kaartknop.setVisibility(View.VISIBLE);
+        }
         kaartknop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
