@@ -389,8 +389,8 @@ public class GeoConfigFragment5 extends Fragment {
 	}
 	
 	/**
-	 * volgorde is the clicked row position and so the slot index 0 to 4. Rows holding "-" are
-	 * ignored.
+	 * volgorde is the clicked row position and so the slot index 0 to 4. Rows holding "-" or
+	 * nothing (a slot never filled) are ignored.
 	 */
 	public void LijstAangeklikt(int volgorde) {
 		try {
@@ -402,7 +402,7 @@ public class GeoConfigFragment5 extends Fragment {
 		String eigenlon = locatiegegevens.getString("eigenlon"+lijstnummer, "");
 		String eigenloc = locatiegegevens.getString("eigenloc"+lijstnummer, "");
 
-		if(!eigenloc.equals("-")) {
+		if(!eigenloc.equals("-") && !eigenloc.isEmpty()) {
 			lat_prefsEditor.putString("eigenlat", eigenlat);
 			lat_prefsEditor.putString("eigenlon", eigenlon);
 			lat_prefsEditor.putString("eigenloc", eigenloc);

@@ -482,7 +482,6 @@ public class MainActivity extends AppCompatActivity {
                 else {
                     InfoButtonDialog(4);
                 }
-                SchakelPreferenceKiezerAan();
 
                 return true;
             case R.id.menu_koop:
