@@ -198,15 +198,15 @@ final class Antwoord {
         return uit;
     }
 
-    /** E10: the observations of one date (yyyyMMdd); none when the file has no rows for it. */
+    /** E10: the observations of one date (yyyyMMdd); none when the file has no rows for it. Clouds in %, radiation in J/cm2, as the app charts them. */
     Object historie(Station s, String dag) {
         List<Object> rijen = new ArrayList<>();
         for (String[] r : s.rijen("h")) {
             if (!r[0].equals(dag)) continue;
             double p = n(r[5]);
             rijen.add(obj("uur", r[1], "datum", r[0], "windsu", Math.round(n(r[3]) * 10), "windr", Math.round(n(r[4])),
-                    "luchtd", f1(p), "luchtdmmhg", i(p * MMHG), "temp", r[2], "rv", r[6], "bewolking", r[7],
-                    "neerslsom", r[8], "straling", r[9]));
+                    "luchtd", f1(p), "luchtdmmhg", i(p * MMHG), "temp", r[2], "rv", r[6], "bewolking", i(n(r[7]) * 12.5),
+                    "neerslsom", r[8], "straling", i(n(r[9]) * 0.36)));
         }
         return obj("locatie", List.of(obj("weerstation", s.naam)), "waarneming", rijen);
     }

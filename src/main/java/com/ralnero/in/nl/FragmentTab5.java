@@ -220,8 +220,6 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
     }
 
     public void herladen() {
-        Globals globals = (Globals) getActivity().getApplication();
-        globals.magherladen(true);
         try {
             // Detaching and re-attaching in two commits forces onCreateView to run again, so the
             // new windgrafiek/luchtdgrafiek choice is picked up on the next chart build. Any
@@ -326,7 +324,7 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
                 String lat=String.valueOf(latitude);
                 String lon=String.valueOf(longitude);
 
-                String myurl = "https://meteoserver.nl/api/historie.php?lat="+er+"&long="+elon+"&dag="+dag+"&key=YOUR_API_KEY";
+                String myurl = "https://meteoserver.nl/api/historie.php?lat="+lat+"&long="+lon+"&dag="+dag+"&key=YOUR_API_KEY";
                 new readJSONAsync().execute(myurl);
 
             } catch (Exception e) {
@@ -563,7 +561,7 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
             data.setValueTextColor(ContextCompat.getColor(getActivity(), R.color.lichtgrijs));
 
             GrafiekMarkerView mv;
-            if (eenheid.equals("neersl")) {
+            if (eenheid.equals("neerslsom")) {
 
                 data.setValueFormatter(new BarValueFormatter(false));
                 mv = new GrafiekMarkerView(getActivity(), R.layout.custom_marker_view, cijferpunten, false);
@@ -619,7 +617,7 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
 
         barChart.getAxisLeft().setAxisMinimum(set1.getYMin());
 
-        if (!eenheid.equals("neersl")) {
+        if (!eenheid.equals("neerslsom")) {
             leftAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
@@ -681,24 +679,24 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
                         int wind=Integer.parseInt(Currenturen.getString("windsu"));
 
                         if (eenheid.equals("winds")) {
-                            // windsu holds ten times the value, and the int division drops the
-                            // remainder, so 57 becomes 5 before any unit factor is applied.
-                            tegetal = String.valueOf(wind / 10);
+                            // windsu holds ten times the value in m/s, so 57 becomes 5.7.
+                            tegetal = String.valueOf(wind / 10.0);
                         }
 
                         if (eenheid.equals("windkmh")) {
-                            // With windsu 57 this gives 5 * 3.6 = 18.0 km/h; the knots branch
-                            // gives 5 * 1.94384 = 9.7192.
-                            Double windky = (wind / 10) * 3.6;
+                            // With windsu 57 this gives 5.7 * 3.6 = 20.52 km/h; the knots branch
+                            // gives 5.7 * 1.94384 = 11.08.
+                            Double windky = (wind / 10.0) * 3.6;
                             tegetal = String.valueOf(windky);
                         }
 
                         if (eenheid.equals("windb")) {
-                            tegetal = String.valueOf(wind / 10);
+                            // Beaufort from m/s: v = 0.836 * B^1.5.
+                            tegetal = String.valueOf(Math.round(Math.pow(wind / 10.0 / 0.836, 2.0 / 3.0)));
                         }
 
                         if (eenheid.equals("windknp")) {
-                            Double windky = (wind / 10) * 1.94384;
+                            Double windky = (wind / 10.0) * 1.94384;
                             tegetal = String.valueOf(windky);
                         }
 

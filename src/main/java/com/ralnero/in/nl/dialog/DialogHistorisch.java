@@ -105,7 +105,7 @@ public class DialogHistorisch extends Activity {
             if (jaarwaarde.equals("2100")) {
                 //nog geen datum opgeslagen
                 huidigJaar = cal.get(Calendar.YEAR);
-                huidigMaand = cal.get(Calendar.MONTH);
+                huidigMaand = cal.get(Calendar.MONTH) + 1;
                 huidigDag = cal.get(Calendar.DATE);
             } else {
                 //opgeslagen datum in de vorm yyyyMMdd
@@ -150,7 +150,7 @@ public class DialogHistorisch extends Activity {
 
 
         np_daginstellen.setMaxValue(31);
-        np_daginstellen.setMinValue(0);
+        np_daginstellen.setMinValue(1);
         np_daginstellen.setValue(huidigDag);
         // format de dag
         np_daginstellen.setFormatter(new NumberPicker.Formatter() {
