@@ -30,7 +30,7 @@ public class ActueelTest {
 
     @Before
     public void toestel() throws Exception {
-        Tab1Hulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
+        Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
     }
 
     private static Globals globals() {
@@ -64,7 +64,7 @@ public class ActueelTest {
     /** J16: the worker's broadcast fills every field of the live block for the device's fix (Groningen). */
     @Test
     public void liveWeer() {
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         assertEquals("Groningen", tekst(s, R.id.plaatsnaam));
         assertEquals("Zwaar bewolkt", tekst(s, R.id.samenv));
         assertEquals("9.2 °C", tekst(s, R.id.temp));
@@ -102,7 +102,7 @@ public class ActueelTest {
     @Test
     public void geavanceerd() {
         prefs().edit().putBoolean("geavanceerde_modus", true).commit();
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         assertTrue(zichtbaar(s, R.id.containeromindehelfttekunnendelen_av));
         assertFalse(zichtbaar(s, R.id.containeromindehelfttekunnendelen));
         assertEquals("4 bft | 6.3 m/s", tekst(s, R.id.windsnelheid_av));
@@ -122,7 +122,7 @@ public class ActueelTest {
     public void eigenLocatie() throws Exception {
         prefs().edit().putBoolean("ZelfLocatieKiezen", true).putString("eigenlat", "52.09")
                 .putString("eigenlon", "5.12").putString("eigenloc", "Utrecht").commit();
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         assertEquals("Utrecht", tekst(s, R.id.plaatsnaam));
         assertEquals("11.4 °C", tekst(s, R.id.temp)); // De Bilt's data
         assertTrue(globals().deeltekst.contains(" in Utrecht, "));
@@ -136,7 +136,7 @@ public class ActueelTest {
     /** J17: pull-to-refresh fetches again for the fix now (De Bilt: no warning, so no red button). */
     @Test
     public void verversen() throws Exception {
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         assertTrue(zichtbaar(s, R.id.buttonalarm));
         Toestel.klaarzetten(52.09, 5.12);
         omlaagTrekken(s);
@@ -149,7 +149,7 @@ public class ActueelTest {
     /** J18: the wind and pressure buttons flip their setting and show the other unit. */
     @Test
     public void eenheden() {
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         assertEquals("Wind: knp-km/h", tekst(s, R.id.windsknopen));
         klik(s, R.id.winds);
         Testhulp.wachtTot(() -> tekst(s, R.id.winds).equals("12 knp | 22.7 km/h"), 10000);
@@ -166,7 +166,7 @@ public class ActueelTest {
     /** J26: share hands the chooser the text the live block built. */
     @Test
     public void delen() {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         View s = live(a);
         gestart(a);
         klik(s, R.id.tweetbutton);
@@ -181,7 +181,7 @@ public class ActueelTest {
     /** J27: "lees meer" opens the Verwachting tab with its text forecast. */
     @Test
     public void leesMeer() {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         klik(live(a), R.id.buttonverw);
         assertEquals(1, ((ViewPager) a.findViewById(R.id.pager)).getCurrentItem());
         View tab2 = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView();
@@ -192,7 +192,7 @@ public class ActueelTest {
     /** J28 and J29: the upgrade buttons open DialogKopen, the info button DialogAlgemeen 1. */
     @Test
     public void kopenEnInfo() {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         View s = live(a);
         gestart(a);
         for (int knop : new int[]{R.id.adverwijderen, R.id.verwijderknop}) {
@@ -212,7 +212,7 @@ public class ActueelTest {
     /** J03: the ad stand-ins serve nothing: the tab's banner stages fail over to its own ad page. */
     @Test
     public void advertentiesNietGekocht() {
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         verstrijk(100);
         assertTrue(zichtbaar(s, R.id.adrow));
         assertFalse(zichtbaar(s, R.id.adView));
@@ -231,7 +231,7 @@ public class ActueelTest {
         TestBilling.betaald(true);
         BillingHelper.getInstance(RuntimeEnvironment.getApplication()).querySubscriptionAndInAppPurchases();
         Testhulp.wachtTot(() -> prefs().getBoolean("gekocht", false), 5000);
-        View s = live(start());
+        View s = live(Testhulp.startApp());
         assertFalse(zichtbaar(s, R.id.adrow));
         assertFalse(zichtbaar(s, R.id.adverwijderen));
         klik(s, R.id.button101);
@@ -243,6 +243,6 @@ public class ActueelTest {
     @Test
     @Config(qualifiers = "w600dp-h960dp-large-port-mdpi")
     public void tabletVanZevenInch() {
-        assertEquals(R.id.livefragment_root_id, scherm(start()).getId());
+        assertEquals(R.id.livefragment_root_id, scherm(Testhulp.startApp()).getId());
     }
 }

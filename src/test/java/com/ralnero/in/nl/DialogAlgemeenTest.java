@@ -8,11 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.ralnero.in.nl.dialog.DialogAlgemeen;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +23,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(weerhost.HostRunner.class)
 public class DialogAlgemeenTest {
 
-    private WorkManagerImpl workManager;
-
     @Before
     public void setUp() {
         // Groningen's live weather carries a warning (alarm 1)
         Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
-        // WorkManager starts once a JVM, with the first test's application and so its location fix:
-        // the live worker must see this test's device
-        workManager = WorkManagerImpl.getInstance();
-        Configuration c = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), c,
-                new WorkManagerTaskExecutor(c.getTaskExecutor())));
-    }
-
-    @After
-    public void tearDown() {
-        WorkManagerImpl.setDelegate(workManager);
     }
 
     /** A view of the pager's page pos, after the user selected that page. */

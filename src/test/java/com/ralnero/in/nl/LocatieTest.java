@@ -51,7 +51,6 @@ public class LocatieTest {
     @Before
     public void setUp() throws Exception {
         Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
-        PushTest.werkManagerBijDezeApp();
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         Plaatsen.gevonden = List.of();
     }

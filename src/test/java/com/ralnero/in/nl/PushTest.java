@@ -8,10 +8,6 @@ import android.widget.ToggleButton;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralnero.in.nl.dialog.DialogPush;
 import com.ralnero.in.nl.helpers.Globals;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,22 +27,9 @@ public class PushTest {
     private SharedPreferences prefs;
     private MainActivity a;
 
-    /**
-     * Robolectric makes a new application for every test, but WorkManager stays bound to the first one, so
-     * the worker would set the place on an earlier test's Globals: bind it to this test's application.
-     */
-    static void werkManagerBijDezeApp() throws ReflectiveOperationException {
-        Field f = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-    }
-
     @Before
     public void setUp() throws Exception {
         Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
-        werkManagerBijDezeApp();
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         a = Testhulp.startApp();
         // the live tab's data gives the place the registration carries

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -14,9 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -25,7 +22,6 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -37,36 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 final class Tab1Hulp {
 
     private Tab1Hulp() {
-    }
-
-    /**
-     * The device as Testhulp sets it up, with WorkManager started for this test's application: the host's
-     * start runs once a JVM, so its WorkManager would keep the first test's application (its prefs, location).
-     */
-    static void toestel(double lat, double lon) throws Exception {
-        Testhulp.toestel(lat, lon);
-        fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        for (String veld : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field f = WorkManagerImpl.class.getDeclaredField(veld);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-    }
-
-    private static Location fix;
-
-    /**
-     * MainActivity from the launcher, its own LocationManager given the device's fix too (the host sets
-     * it on the application's only; the tab asks the activity's).
-     */
-    static MainActivity start() {
-        MainActivity a = Testhulp.startApp();
-        shadowOf(a.getSystemService(LocationManager.class)).simulateLocation(fix);
-        return a;
     }
 
     static SharedPreferences prefs() {
@@ -125,14 +91,6 @@ final class Tab1Hulp {
     /** Lets the main loop's clock run on (delays posted by the app). */
     static void verstrijk(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Waits while the main loop's clock runs along with real time (for the app's delayed retries). */
-    static void wachtMetKlok(BooleanSupplier klaar, long ms) {
-        Testhulp.wachtTot(() -> {
-            verstrijk(250);
-            return klaar.getAsBoolean();
-        }, ms);
     }
 
     /** Pull-to-refresh: what the layout does at the end of the user's pull. */

@@ -22,7 +22,7 @@ public class UpdateLiveWorkerTest {
 
     @Before
     public void toestel() throws Exception {
-        Tab1Hulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
+        Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
         WeerServer.stop();
     }
 
@@ -45,12 +45,12 @@ public class UpdateLiveWorkerTest {
     /** The primary host fails; 4 s later the backup host answers, and stays the app's server. */
     @Test
     public void reserveserver() throws Exception {
-        View s = scherm(start());
+        View s = scherm(Testhulp.startApp());
         Testhulp.wachtTot(() -> werk() == WorkInfo.State.RUNNING, 5000);
         Testhulp.wacht(1500); // the primary's request refused
         assertFalse(zichtbaar(s, R.id.eerstescrollview));
         serverStart();
-        wachtMetKlok(() -> zichtbaar(s, R.id.eerstescrollview), 10000);
+        Testhulp.wachtTot(() -> zichtbaar(s, R.id.eerstescrollview), 10000);
         assertEquals("Groningen", tekst(s, R.id.plaatsnaam));
         assertEquals("https://backupserver.example", ((Globals) RuntimeEnvironment.getApplication()).servernaam);
         Testhulp.wachtTot(() -> werk() == WorkInfo.State.SUCCEEDED, 5000);
@@ -59,8 +59,8 @@ public class UpdateLiveWorkerTest {
     /** Both hosts unreachable: the work fails, the tab keeps its loading state (labels hidden), also for the graphs. */
     @Test
     public void serverOnbereikbaar() throws Exception {
-        View s = scherm(start());
-        wachtMetKlok(() -> werk() == WorkInfo.State.FAILED, 10000);
+        View s = scherm(Testhulp.startApp());
+        Testhulp.wachtTot(() -> werk() == WorkInfo.State.FAILED, 10000);
         assertTrue(zichtbaar(s, R.id.progressiebalk));
         assertFalse(zichtbaar(s, R.id.eerstescrollview));
         for (int label : new int[]{R.id.atmosfeer, R.id.luchtdruk, R.id.zichtd, R.id.luchtvochtigheid}) {

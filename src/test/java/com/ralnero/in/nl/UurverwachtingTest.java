@@ -29,7 +29,7 @@ public class UurverwachtingTest {
 
     @Before
     public void toestel() throws Exception {
-        Tab1Hulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
+        Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
     }
 
     private static void isKolom(View s, int chart, JSONArray uren, String kolom) throws Exception {
@@ -50,7 +50,7 @@ public class UurverwachtingTest {
     /** J19: the charts hold the first 24 hours, the arrows turn to each hour's direction, the unit buttons switch columns. */
     @Test
     public void grafieken() throws Exception {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         View s = grafieken(live(a));
         JSONArray uren = uren(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
         assertEquals("Groningen", tekst(s, R.id.plaatsnaamlijst_tweevier));
@@ -87,7 +87,7 @@ public class UurverwachtingTest {
     /** J20: a row an hour, with time, icon, summary, temperature, wind (bft, or km/h after the live toggle), rain. */
     @Test
     public void lijst() throws Exception {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         View s = live(a);
         ListAdapter lijst = uurlijst(s);
         JSONArray uren = uren(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
@@ -117,7 +117,7 @@ public class UurverwachtingTest {
     /** J21: a row's map button opens DialogHarmonie at its hour; previous/next step it, wrapping at 05 and 48. */
     @Test
     public void kaartknop() throws Exception {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         View s = live(a);
         ListAdapter lijst = uurlijst(s);
         ListView lv = s.findViewById(android.R.id.list);

@@ -23,7 +23,7 @@ public class WeerkaartenTest {
 
     @Before
     public void toestel() throws Exception {
-        Tab1Hulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
+        Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
     }
 
     private static String pagina(String naam) {
@@ -43,7 +43,7 @@ public class WeerkaartenTest {
     /** J22: a warning (Groningen, alarm "1"): the red button, the first-warning dialog once; the warnings page. */
     @Test
     public void waarschuwingen() {
-        MainActivity a = start();
+        MainActivity a = Testhulp.startApp();
         s = live(a);
         assertEquals(2, gestart(a, DialogAlgemeen.class).getIntExtra("welkelayout", 0));
         assertTrue(zichtbaar(s, R.id.buttonalarm));
@@ -64,7 +64,7 @@ public class WeerkaartenTest {
     @Test
     public void kustwaarschuwingen() {
         prefs().edit().putBoolean("kustalarm", true).commit();
-        s = live(start());
+        s = live(Testhulp.startApp());
         klik(s, R.id.button12);
         laadt(R.id.WebViewAlarm, "KustAlarmWeb", R.id.alarmWebviewcontainer);
         assertFalse(zichtbaar(s, R.id.webviewcontainer));
@@ -73,7 +73,7 @@ public class WeerkaartenTest {
     /** J23: the radar page with its FAB menu; a menu button stores and loads another radar. */
     @Test
     public void radar() {
-        s = live(start());
+        s = live(Testhulp.startApp());
         klik(s, R.id.button13);
         assertTrue(zichtbaar(s, R.id.menu_radar));
         assertFalse(zichtbaar(s, R.id.button_radar));
@@ -89,7 +89,7 @@ public class WeerkaartenTest {
     @Test
     @Config(qualifiers = "small")
     public void radarKeuze() {
-        s = live(start());
+        s = live(Testhulp.startApp());
         klik(s, R.id.button13);
         assertFalse(zichtbaar(s, R.id.menu_radar));
         klik(s, R.id.button_radar);
@@ -103,7 +103,7 @@ public class WeerkaartenTest {
     /** J24: the temperature, wind and visibility maps. */
     @Test
     public void kaarten() {
-        s = live(start());
+        s = live(Testhulp.startApp());
         klik(s, R.id.button20);
         laadt(R.id.WebView, "TemperatuurWeb", R.id.webviewcontainer);
         klik(s, R.id.button21);
@@ -115,7 +115,7 @@ public class WeerkaartenTest {
     /** J25: the satellite page with its menu; a menu button stores and loads another image. */
     @Test
     public void satelliet() {
-        s = live(start());
+        s = live(Testhulp.startApp());
         klik(s, R.id.button23);
         assertTrue(zichtbaar(s, R.id.menu_sat));
         laadt(R.id.WebView, "SatellietWebKleur", R.id.webviewcontainer);
