@@ -374,7 +374,7 @@ public class WeerWidget extends AppWidgetProvider {
                                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Ontsluit meer kaarten in de widget)");
                                 Intent naarKopenDialog = new Intent(context, DialogKopen.class);
                                 naarKopenDialog.putExtra("aboAfgelopen", false);
-                                PendingIntent pendingIntentKopen = PendingIntent.getActivity(context, 0, naarKopenDialog, 0);
+                                PendingIntent pendingIntentKopen = PendingIntent.getActivity(context, 0, naarKopenDialog, PendingIntent.FLAG_IMMUTABLE);
                                 remoteViews.setOnClickPendingIntent(R.id.image, pendingIntentKopen);
                                 Toast.makeText(context, "Upgrade Het Weer in Nederland om de app en widgets flink uit te breiden...", Toast.LENGTH_LONG).show();
                                 SharedPreferences.Editor editor3 = settings.edit();
@@ -393,7 +393,7 @@ public class WeerWidget extends AppWidgetProvider {
                                 // MainActivity directly instead of going through the MAIN
                                 // broadcast.
                                 Intent naarApp = new Intent(context, MainActivity.class);
-                                PendingIntent pendingIntentKopen = PendingIntent.getActivity(context, 0, naarApp, 0);
+                                PendingIntent pendingIntentKopen = PendingIntent.getActivity(context, 0, naarApp, PendingIntent.FLAG_IMMUTABLE);
                                 remoteViews.setOnClickPendingIntent(R.id.image, pendingIntentKopen);
                                 SharedPreferences.Editor editor5 = settings.edit();
                                 editor5.putInt("voorwaarts", 0);
@@ -523,8 +523,8 @@ public class WeerWidget extends AppWidgetProvider {
                 }
             }
                         if (gekocht == false) {
-                            // Free backward cycle. 4 loads SatV and stores 0, 0 shows the upgrade
-                            // screen and stores 1, and 1 loads Vandaag and stores 4. Values other
+                            // Free backward cycle. 4 loads SatV and stores 1, 0 shows the upgrade
+                            // screen and stores 4, and 1 loads Vandaag and stores 0. Values other
                             // than 0, 1 and 4 load nothing.
                             if (voorwaarts == 4) {
                                 ComponentName thisWidget = new ComponentName(context, WeerWidget.class);
@@ -534,7 +534,7 @@ public class WeerWidget extends AppWidgetProvider {
                                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Satelliet, bijgewerkt: " + toegevoegdOp + "h)");
                                 SharedPreferences.Editor editor3 = settings.edit();
-                                editor3.putInt("voorwaarts", 0);
+                                editor3.putInt("voorwaarts", 1);
                                 editor3.commit();
                             }
                             if (voorwaarts == 0) {
@@ -544,11 +544,11 @@ public class WeerWidget extends AppWidgetProvider {
                                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Ontsluit meer kaarten in de widget)");
                                 Intent naarKopenDialog = new Intent(context, DialogKopen.class);
                                 naarKopenDialog.putExtra("aboAfgelopen", false);
-                                PendingIntent pendingIntentKopen = PendingIntent.getActivity(context, 0, naarKopenDialog, 0);
+                                PendingIntent pendingIntentKopen = PendingIntent.getActivity(context, 0, naarKopenDialog, PendingIntent.FLAG_IMMUTABLE);
                                 remoteViews.setOnClickPendingIntent(R.id.image, pendingIntentKopen);
                                 Toast.makeText(context, "Upgrade Het Weer in Nederland om de app en widgets flink uit te breiden...", Toast.LENGTH_LONG).show();
                                 SharedPreferences.Editor editor2 = settings.edit();
-                                editor2.putInt("voorwaarts", 1);
+                                editor2.putInt("voorwaarts", 4);
                                 editor2.commit();
 
                             }
@@ -560,10 +560,10 @@ public class WeerWidget extends AppWidgetProvider {
                                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Verw. Vandaag, bijgewerkt: " + toegevoegdOp + "h)");
                                 Intent naarApp = new Intent(context, MainActivity.class);
-                                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, naarApp, 0);
+                                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, naarApp, PendingIntent.FLAG_IMMUTABLE);
                                 remoteViews.setOnClickPendingIntent(R.id.image, pendingIntent);
                                 SharedPreferences.Editor editor3 = settings.edit();
-                                editor3.putInt("voorwaarts", 4);
+                                editor3.putInt("voorwaarts", 0);
                                 editor3.commit();
 
                             }
@@ -616,9 +616,9 @@ public class WeerWidget extends AppWidgetProvider {
                 @Override
                 public void onResourceReady(Bitmap resource,
                                             GlideAnimation<? super Bitmap> glideAnimation) {
-                    super.onResourceReady(resource, glideAnimation);
                     remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
                     remoteViews.setViewVisibility(R.id.image, View.VISIBLE);
+                    super.onResourceReady(resource, glideAnimation);
                 }
 
                 @Override

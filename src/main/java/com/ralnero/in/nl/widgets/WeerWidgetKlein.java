@@ -212,12 +212,12 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                         editor.putInt("voorwaarts", 6);
                         editor.commit();
                     }
+            }
             if (!blnNetworkAccess) {
                 remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
                 remoteViews.setImageViewResource(R.id.image, R.drawable.geenbeeld);
                 String ts = new SimpleDateFormat("HH:mm").format(new Date());
                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Geen verbinding om: " + ts + "h)");
-            }
             }
             } catch (Exception e) {
             }
@@ -402,7 +402,7 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                             remoteViews.setTextViewText(R.id.bijgewerkt, "(Ontsluit meer kaarten in de widget)");
                             Intent active = new Intent(context, DialogKopen.class);
                             active.putExtra("aboAfgelopen", false);
-                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, 0);
+                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, PendingIntent.FLAG_IMMUTABLE);
                             remoteViews.setOnClickPendingIntent(R.id.image, actionPendingIntent);
                             Toast.makeText(context, "Upgrade Het Weer in Nederland om de app en widgets flink uit te breiden...", Toast.LENGTH_LONG).show();
                             SharedPreferences.Editor editor = prefs.edit();
@@ -417,7 +417,7 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                             String ts = new SimpleDateFormat("HH:mm").format(new Date());
                             remoteViews.setTextViewText(R.id.bijgewerkt, "(Verw. Vandaag, bijgewerkt: " + ts + "h)");
                             Intent active = new Intent(context, MainActivity.class);
-                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, 0);
+                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, PendingIntent.FLAG_IMMUTABLE);
                             remoteViews.setOnClickPendingIntent(R.id.image, actionPendingIntent);
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt("voorwaarts", 0);
@@ -566,7 +566,7 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                             remoteViews.setTextViewText(R.id.bijgewerkt, "(Ontsluit meer kaarten in de widget)");
                             Intent active = new Intent(context, DialogKopen.class);
                             active.putExtra("aboAfgelopen", false);
-                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, 0);
+                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, PendingIntent.FLAG_IMMUTABLE);
                             remoteViews.setOnClickPendingIntent(R.id.image, actionPendingIntent);
                             Toast.makeText(context, "Upgrade Het Weer in Nederland om de app en widgets flink uit te breiden...", Toast.LENGTH_LONG).show();
                             SharedPreferences.Editor editor = prefs.edit();
@@ -581,7 +581,7 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                             String ts = new SimpleDateFormat("HH:mm").format(new Date());
                             remoteViews.setTextViewText(R.id.bijgewerkt, "(Verw. Vandaag, bijgewerkt: " + ts + "h)");
                             Intent active = new Intent(context, MainActivity.class);
-                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, 0);
+                            PendingIntent actionPendingIntent = PendingIntent.getActivity(context, 0, active, PendingIntent.FLAG_IMMUTABLE);
                             remoteViews.setOnClickPendingIntent(R.id.image, actionPendingIntent);
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt("voorwaarts", 0);
@@ -639,9 +639,9 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                     new AppWidgetTarget(context, remoteViews, R.id.image, appWidgetIds) {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            super.onResourceReady(resource, glideAnimation);
                             WeerWidgetKlein.remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
                             WeerWidgetKlein.remoteViews.setViewVisibility(R.id.image, View.VISIBLE);
+                            super.onResourceReady(resource, glideAnimation);
                         }
 
                         @Override

@@ -548,9 +548,8 @@ public class WeerWidgetLive extends AppWidgetProvider {
         // Zicht formatting
         if (geavanceerdeModus) {
             String zichtText = zicht;
-            // Only values longer than 3 characters are cut to their first two. Example: "12.5"
-            // becomes "12", while "9.5" is kept as is.
-            if (zichtText.length() > 3) zichtText = zicht.substring(0, 2); // Keep only the first two characters
+            // The value arrives in metres, as in simple mode. Example: "9000" becomes "9".
+            try { zichtText = String.valueOf(Integer.parseInt(zicht) / 1000); } catch (Exception ignored) {}
             views.setTextViewText(R.id.zicht, context.getString(R.string.widget_label_visibility) + " " + zichtText + " km");
         } else {
             // Simple mode: try to show only km if numeric, otherwise show as is

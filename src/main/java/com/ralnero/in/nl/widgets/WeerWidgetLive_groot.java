@@ -279,16 +279,16 @@ public class WeerWidgetLive_groot extends AppWidgetProvider {
 
     private void dataOphalen(Context context, String source) {
         Log.i(TAG, "dataOphalen called from: " + source);
-        // Fetch times are compared in seconds. Globals.unixTime holds the last accepted fetch
-        // start for the whole process, not per widget.
-        long currentTimeSeconds = System.currentTimeMillis() / 1000;
+        // Fetch times are compared in milliseconds, as in the other live widgets. Globals.unixTime
+        // holds the last accepted fetch start for the whole process, not per widget.
+        long currentTimeMillis = System.currentTimeMillis();
         Globals appGlobals = (Globals) context.getApplicationContext();
-        long lastFetchTimeSeconds = appGlobals.unixTime; // Get last fetch time
+        long lastFetchTimeMillis = appGlobals.unixTime; // Get last fetch time
 
         // Only taps on refresh ("Verversen") are throttled. Example: last fetch at t=1000 s and a
-        // tap at t=1005 s gives 5 <= 5, so the tap is dropped; at t=1006 s it proceeds. Other
-        // sources, including "OpnieuwLaden", skip this check.
-        if ("Verversen".equals(source) && currentTimeSeconds - lastFetchTimeSeconds <= 5) {
+        // tap at t=1005 s gives 5000 <= 5000 ms, so the tap is dropped; at t=1006 s it proceeds.
+        // Other sources, including "OpnieuwLaden", skip this check.
+        if ("Verversen".equals(source) && currentTimeMillis - lastFetchTimeMillis <= 5000) {
             Log.w(TAG, "dataOphalen throttled for source: " + source);
             return;
         }
@@ -310,7 +310,7 @@ public class WeerWidgetLive_groot extends AppWidgetProvider {
         Log.d(TAG, "Proceeding with dataOphalen via WorkManager");
         // The timestamp is stored before enqueueing, so a second tap within 5 seconds is throttled
         // even while this job is still pending.
-        appGlobals.unixTime = currentTimeSeconds; // Update time BEFORE enqueuing
+        appGlobals.unixTime = currentTimeMillis; // Update time BEFORE enqueuing
         // The receiver must be listening before the job runs. Otherwise the worker's broadcast
         // could arrive with nobody registered, and the widget would never show the result.
         registerDataReceiver(context); // Ensure receiver is listening

@@ -60,7 +60,7 @@ public class WeerWidgetVijfdaagse extends AppWidgetProvider {
 		
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		boolean Vtransparant = prefs.getBoolean("Wtransparant", false);
+		boolean Vtransparant = prefs.getBoolean("Vtransparant", false);
 		if(Vtransparant){
 			views.setInt(R.id.widgetlivelayout, "setBackgroundResource", R.drawable.widget_achtergrond_transparent);
 		}
@@ -196,10 +196,6 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 	
 	@Override public void onReceive(Context context, Intent intent) {
 		 
-		try{
-			String device = Build.DEVICE;
-			if((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE && !device.equals("hlte") && !device.equals("GT-N7000") && !device.equals("t03g")){views = new RemoteViews(context.getPackageName(),R.layout.widgetvijfdaagse);}
-			}catch(Exception e){}
 			
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);

@@ -1,0 +1,110 @@
+package com.ralnero.in.nl.widgets;
+
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ImageView;
+import com.ralnero.in.nl.R;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static com.ralnero.in.nl.Testhulp.DE_BILT_LAT;
+import static com.ralnero.in.nl.Testhulp.DE_BILT_LON;
+import static com.ralnero.in.nl.Testhulp.wachtTot;
+import static com.ralnero.in.nl.widgets.Launcher.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J47 WeerWidget and J48 WeerWidgetKlein: the image pages of the stand-in server, page by page. */
+@RunWith(weerhost.HostRunner.class)
+@Config(shadows = {Launcher.Systeem.class, Launcher.Widgetdienst.class})
+public class WeerWidgetTest {
+
+    private static final String TIJD = ", bijgewerkt: \\d\\d:\\d\\dh\\)";
+    private static final String UPGRADE = "(Ontsluit meer kaarten in de widget)";
+
+    @Before
+    public void toestel() {
+        Launcher.toestel(DE_BILT_LAT, DE_BILT_LON);
+    }
+
+    /** The page the widget shows once its image has arrived: its label, or the upgrade label over the upgrade picture. */
+    private static String pagina(int id) {
+        String label = tekst(id, R.id.bijgewerkt);
+        if (label.equals(UPGRADE)) {
+            assertEquals(R.drawable.upgrade, beeld(id, R.id.image));
+        } else {
+            wachtTot(() -> bitmap(id, R.id.image) && view(id, R.id.progressie).getVisibility() != View.VISIBLE, 5000);
+        }
+        return label;
+    }
+
+    /** A tap on an arrow; the host's image is cleared first, so a page counts only when its picture arrives. */
+    private static String tik(int id, int pijl) {
+        ((ImageView) view(id, R.id.image)).setImageDrawable(null);
+        Launcher.tik(id, pijl);
+        return pagina(id);
+    }
+
+    @Test
+    public void weerWidgetToontDeKorteCyclusAanNietKopers() {
+        int id = plaats(WeerWidget.class);
+        assertTrue(pagina(id).matches("\\(Verw\\. Vandaag" + TIJD));
+        assertEquals(480, ((android.graphics.drawable.BitmapDrawable) ((ImageView) view(id, R.id.image)).getDrawable()).getBitmap().getWidth());
+        Launcher.tik(id, R.id.image);
+        assertEquals(".MainActivity", gestart());
+
+        assertTrue(tik(id, R.id.volgende).matches("\\(Satelliet" + TIJD));
+        assertEquals(UPGRADE, tik(id, R.id.volgende));
+        Launcher.tik(id, R.id.image);
+        assertEquals(".dialog.DialogKopen", gestart());
+        assertTrue(tik(id, R.id.volgende).matches("\\(Verw\\. Vandaag" + TIJD));
+        Launcher.tik(id, R.id.image);
+        assertEquals(".MainActivity", gestart());
+    }
+
+    @Test
+    public void vorigeLooptDeKorteCyclusTerug() {
+        int id = plaats(WeerWidget.class);
+        pagina(id);
+        assertEquals(UPGRADE, tik(id, R.id.vorige));
+        assertTrue(tik(id, R.id.vorige).matches("\\(Satelliet" + TIJD));
+        assertTrue(tik(id, R.id.vorige).matches("\\(Verw\\. Vandaag" + TIJD));
+        assertTrue(tik(id, R.id.volgende).matches("\\(Satelliet" + TIJD));
+    }
+
+    @Test
+    public void kopersBladerenDoorAlleKaartenVanafDeStartkaart() {
+        koop();
+        prefs().edit().putString("widget", "4").commit();
+        int id = plaats(WeerWidget.class);
+        assertTrue(pagina(id).matches("\\(UV Vandaag" + TIJD));
+        for (String kaart : new String[] {"Radar", "Verw\\. Vandaag", "Verw\\. Morgen", "Weeralarm", "Satelliet", "Satelliet IR", "UV Vandaag"}) {
+            assertTrue(kaart, tik(id, R.id.volgende).matches("\\(" + kaart + TIJD));
+        }
+        assertTrue(tik(id, R.id.vorige).matches("\\(Satelliet IR" + TIJD));
+    }
+
+    @Test
+    public void weerWidgetKleinToontKaartenEnDeUpgrade() {
+        int id = plaats(WeerWidgetKlein.class);
+        assertTrue(pagina(id).matches("\\(Verw\\. Vandaag" + TIJD));
+        assertTrue(tik(id, R.id.volgende).matches("\\(Satelliet" + TIJD));
+        assertEquals(UPGRADE, tik(id, R.id.volgende));
+        Launcher.tik(id, R.id.image);
+        assertEquals(".dialog.DialogKopen", gestart());
+        assertTrue(tik(id, R.id.vorige).matches("\\(Satelliet" + TIJD));
+    }
+
+    @Test
+    public void zonderNetwerkEenGeenBeeldPlaatje() {
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (int id : new int[] {plaats(WeerWidget.class), plaats(WeerWidgetKlein.class)}) {
+            assertEquals(R.drawable.geenbeeld, beeld(id, R.id.image));
+            assertEquals(View.INVISIBLE, view(id, R.id.progressie).getVisibility());
+            assertTrue(tekst(id, R.id.bijgewerkt).matches("\\(Geen verbinding om: \\d\\d:\\d\\dh\\)"));
+        }
+    }
+}
