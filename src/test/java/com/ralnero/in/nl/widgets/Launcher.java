@@ -100,12 +100,16 @@ final class Launcher {
     static void toestel(double lat, double lon) {
         Testhulp.toestel(lat, lon);
         ReflectionHelpers.setField(app().getSystemService(ConnectivityManager.class).getActiveNetworkInfo(), "mSubtypeName", "");
-        // WorkManager and LocalBroadcastManager, made once per JVM, stay bound to the first test's
-        // application (its network, database, preferences and widgets): a device makes them once per
-        // process, so here once per test.
+        // A new process: WorkManager and LocalBroadcastManager, made once per JVM, would stay bound
+        // to the first test's application (its network, database, preferences and widgets), and the
+        // five-day widget, which pushes its static views before it builds them, would push an
+        // earlier test's.
+        WeerWidgetVijfdaagse.views = null;
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        LocalBroadcastManager.getInstance(app());
         WorkManagerImpl wm = WorkManagerImpl.getInstance();
         if (wm != null && wm.getApplicationContext() != app()) {
+            wm.cancelAllWork();
             ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
             ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
             WorkManager.initialize(app(), new Configuration.Builder().build());

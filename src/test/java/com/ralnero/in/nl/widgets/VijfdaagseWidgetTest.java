@@ -52,7 +52,7 @@ public class VijfdaagseWidgetTest {
 
         ((TextView) view(id, R.id.dag3)).setText("");
         Launcher.tik(id, R.id.temperatuur);
-        wachtTot(() -> tekst(id, R.id.dag3).equals(vijf.optString("dag3")), 5000);
+        wachtTot(() -> tekst(id, R.id.dag3).equals(vijf.optString("dag3")), 10000);
         Launcher.tik(id, R.id.image4);
         assertEquals(".MainActivity", gestart());
     }

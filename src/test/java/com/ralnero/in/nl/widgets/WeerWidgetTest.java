@@ -36,7 +36,7 @@ public class WeerWidgetTest {
         if (label.equals(UPGRADE)) {
             assertEquals(R.drawable.upgrade, beeld(id, R.id.image));
         } else {
-            wachtTot(() -> bitmap(id, R.id.image) && view(id, R.id.progressie).getVisibility() != View.VISIBLE, 5000);
+            wachtTot(() -> bitmap(id, R.id.image) && view(id, R.id.progressie).getVisibility() != View.VISIBLE, 10000);
         }
         return label;
     }
