@@ -44,6 +44,7 @@ public class LiveWidgetTest {
         return n;
     }
 
+    /** A live widget placed for a buyer, once the worker's data has arrived. */
     private static int live(Class<? extends android.appwidget.AppWidgetProvider> provider) {
         int id = plaats(provider);
         wachtTot(() -> tekst(id, R.id.plaatsnaam).equals("De Bilt") || tekst(id, R.id.plaatsnaam).equals("Groningen"), 10000);

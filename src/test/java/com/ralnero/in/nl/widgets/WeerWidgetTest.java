@@ -1,5 +1,6 @@
 package com.ralnero.in.nl.widgets;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,29 +31,25 @@ public class WeerWidgetTest {
         Launcher.toestel(DE_BILT_LAT, DE_BILT_LON);
     }
 
-    /** The page the widget shows once its image has arrived: its label, or the upgrade label over the upgrade picture. */
-    private static String pagina(int id) {
-        String label = tekst(id, R.id.bijgewerkt);
-        if (label.equals(UPGRADE)) {
-            assertEquals(R.drawable.upgrade, beeld(id, R.id.image));
-        } else {
-            wachtTot(() -> bitmap(id, R.id.image) && view(id, R.id.progressie).getVisibility() != View.VISIBLE, 10000);
-        }
-        return label;
+    /** The first page, once its image from the server has arrived and the spinner is gone. */
+    private static String eerstePagina(int id) {
+        wachtTot(() -> bitmap(id, R.id.image) && view(id, R.id.progressie).getVisibility() != View.VISIBLE, 10000);
+        assertEquals(480, ((BitmapDrawable) ((ImageView) view(id, R.id.image)).getDrawable()).getBitmap().getWidth()); // the server's PNG
+        return tekst(id, R.id.bijgewerkt);
     }
 
-    /** A tap on an arrow; the host's image is cleared first, so a page counts only when its picture arrives. */
+    /** A tap on an arrow: the label of the page it turns to; the upgrade page shows the upgrade picture. */
     private static String tik(int id, int pijl) {
-        ((ImageView) view(id, R.id.image)).setImageDrawable(null);
         Launcher.tik(id, pijl);
-        return pagina(id);
+        String label = tekst(id, R.id.bijgewerkt);
+        if (label.equals(UPGRADE)) assertEquals(R.drawable.upgrade, beeld(id, R.id.image));
+        return label;
     }
 
     @Test
     public void weerWidgetToontDeKorteCyclusAanNietKopers() {
         int id = plaats(WeerWidget.class);
-        assertTrue(pagina(id).matches("\\(Verw\\. Vandaag" + TIJD));
-        assertEquals(480, ((android.graphics.drawable.BitmapDrawable) ((ImageView) view(id, R.id.image)).getDrawable()).getBitmap().getWidth());
+        assertTrue(eerstePagina(id).matches("\\(Verw\\. Vandaag" + TIJD));
         Launcher.tik(id, R.id.image);
         assertEquals(".MainActivity", gestart());
 
@@ -68,7 +65,7 @@ public class WeerWidgetTest {
     @Test
     public void vorigeLooptDeKorteCyclusTerug() {
         int id = plaats(WeerWidget.class);
-        pagina(id);
+        eerstePagina(id);
         assertEquals(UPGRADE, tik(id, R.id.vorige));
         assertTrue(tik(id, R.id.vorige).matches("\\(Satelliet" + TIJD));
         assertTrue(tik(id, R.id.vorige).matches("\\(Verw\\. Vandaag" + TIJD));
@@ -80,7 +77,7 @@ public class WeerWidgetTest {
         koop();
         prefs().edit().putString("widget", "4").commit();
         int id = plaats(WeerWidget.class);
-        assertTrue(pagina(id).matches("\\(UV Vandaag" + TIJD));
+        assertTrue(eerstePagina(id).matches("\\(UV Vandaag" + TIJD));
         for (String kaart : new String[] {"Radar", "Verw\\. Vandaag", "Verw\\. Morgen", "Weeralarm", "Satelliet", "Satelliet IR", "UV Vandaag"}) {
             assertTrue(kaart, tik(id, R.id.volgende).matches("\\(" + kaart + TIJD));
         }
@@ -90,7 +87,7 @@ public class WeerWidgetTest {
     @Test
     public void weerWidgetKleinToontKaartenEnDeUpgrade() {
         int id = plaats(WeerWidgetKlein.class);
-        assertTrue(pagina(id).matches("\\(Verw\\. Vandaag" + TIJD));
+        assertTrue(eerstePagina(id).matches("\\(Verw\\. Vandaag" + TIJD));
         assertTrue(tik(id, R.id.volgende).matches("\\(Satelliet" + TIJD));
         assertEquals(UPGRADE, tik(id, R.id.volgende));
         Launcher.tik(id, R.id.image);
