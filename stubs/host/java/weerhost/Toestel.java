@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +32,10 @@ public final class Toestel {
     public static void klaarzetten(double lat, double lon) {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mSubtypeName", ""); // a phone's Wi-Fi has "", not null
+        shadowOf(cm).setActiveNetworkInfo(wifi);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -46,7 +50,9 @@ public final class Toestel {
 
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // androidx.startup starts WorkManager once per process, and Robolectric keeps that process from one
-        // test's app to the next: a later app gets a WorkManager of its own, as a new process would.
+        // test's app to the next: a later app gets a WorkManager and a LocalBroadcastManager of its own, as
+        // a new process would.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
             Configuration config = new Configuration.Builder().build();
             WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.viewpager.widget.ViewPager;
-import com.android.billingclient.api.TestBilling;
 import com.ralnero.in.nl.dialog.DialogAlgemeen;
 import com.ralnero.in.nl.dialog.DialogKopen;
-import com.ralnero.in.nl.helpers.BillingHelper;
 import com.ralnero.in.nl.helpers.Globals;
 import org.junit.Before;
 import org.junit.Test;
@@ -228,9 +226,7 @@ public class ActueelTest {
     /** J03 for a buyer (the store owns the subscription): no ad rows, no upgrade button. */
     @Test
     public void advertentiesGekocht() {
-        TestBilling.betaald(true);
-        BillingHelper.getInstance(RuntimeEnvironment.getApplication()).querySubscriptionAndInAppPurchases();
-        Testhulp.wachtTot(() -> prefs().getBoolean("gekocht", false), 5000);
+        Testhulp.koper();
         View s = live(Testhulp.startApp());
         assertFalse(zichtbaar(s, R.id.adrow));
         assertFalse(zichtbaar(s, R.id.adverwijderen));

@@ -17,8 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
-import com.android.billingclient.api.TestBilling;
-import com.ralnero.in.nl.helpers.BillingHelper;
 import com.ralnero.in.nl.helpers.Globals;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
@@ -117,9 +115,7 @@ public class HoofdschermTest {
         prefs.edit().putInt("nieuwecounter_twee", 14).commit();
         assertTrue(gestart(Testhulp.startApp()).contains("DialogInfo 1;"));
 
-        TestBilling.betaald(true);
-        BillingHelper.getInstance(app).querySubscriptionAndInAppPurchases();
-        Testhulp.wachtTot(() -> prefs.getBoolean("gekocht", false), 2000);
+        Testhulp.koper();
         prefs.edit().putInt("nieuwecounter_twee", 2).commit();
         assertFalse(gestart(Testhulp.startApp()).contains("DialogKopen"));
     }

@@ -11,9 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
-import com.android.billingclient.api.TestBilling;
 import com.ralnero.in.nl.dialog.DialogInfo;
-import com.ralnero.in.nl.helpers.BillingHelper;
 import com.ralnero.in.nl.helpers.SetAppPreference;
 import java.time.Duration;
 import org.junit.Before;
@@ -39,13 +37,6 @@ public class LadeTest {
         Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
-    }
-
-    /** Billing owns the subscription and the app's own purchase check writes the licence. */
-    private void betaald() {
-        TestBilling.betaald(true);
-        BillingHelper.getInstance(app).querySubscriptionAndInAppPurchases();
-        Testhulp.wachtTot(() -> prefs.getBoolean("gekocht", false), 2000);
     }
 
     private DrawerLayout lade() {
@@ -99,7 +90,7 @@ public class LadeTest {
 
     @Test
     public void j08InstellingenGekochtSamenvattingVolgtKeuze() {
-        betaald();
+        Testhulp.koper();
         a = Testhulp.startApp();
         Intent inst = rij(1);
         assertEquals(SetAppPreference.class.getName(), inst.getComponent().getClassName());
@@ -117,7 +108,7 @@ public class LadeTest {
 
     @Test
     public void j09ProRijLaatLadeOpenJ10MeerAppsBijKoper() {
-        betaald();
+        Testhulp.koper();
         a = Testhulp.startApp();
         ShadowToast.reset();
         assertNull(rij(2));

@@ -3,7 +3,9 @@ package com.ralnero.in.nl;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import com.android.billingclient.api.TestBilling;
+import com.ralnero.in.nl.helpers.BillingHelper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -28,6 +30,14 @@ public final class Testhulp {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         Toestel.klaarzetten(lat, lon);
         TestBilling.betaald(false);
+    }
+
+    /** A buyer: the stand-in store owns the subscription and the app's own purchase check records it. */
+    public static void koper() {
+        TestBilling.betaald(true);
+        BillingHelper.getInstance(RuntimeEnvironment.getApplication()).querySubscriptionAndInAppPurchases();
+        wachtTot(() -> PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean("gekocht", false), 5000);
     }
 
     /** MainActivity from the launcher's intent, created, started and resumed. */

@@ -13,7 +13,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import com.android.billingclient.api.TestBilling;
 import com.ralnero.in.nl.MainActivity;
 import com.ralnero.in.nl.R;
 import com.ralnero.in.nl.Testhulp;
@@ -74,13 +73,6 @@ public class UpdateLiveServiceTest {
         return live.get(live.size() - 1);
     }
 
-    /** Paid through the app's own billing path: the store owns the subscription, Globals writes "gekocht". */
-    private void betaald() {
-        TestBilling.betaald(true);
-        BillingHelper.getInstance(app).querySubscriptionAndInAppPurchases();
-        Testhulp.wachtTot(() -> prefs.getBoolean("gekocht", false), 2000);
-    }
-
     private Notification weerNotificatie() {
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             if ("Notificatie_nummer_2".equals(n.getChannelId())) return n;
@@ -90,7 +82,7 @@ public class UpdateLiveServiceTest {
 
     @Test
     public void liveWeerMetNotificatieEnPush() {
-        betaald();
+        Testhulp.koper();
         prefs.edit().putBoolean("ticker", true).putBoolean("notificatiesaan", true).apply();
         int registraties = WeerServer.registraties().size();
 
@@ -124,7 +116,7 @@ public class UpdateLiveServiceTest {
         draai();
         assertNull("not bought", weerNotificatie());
 
-        betaald();
+        Testhulp.koper();
         prefs.edit().putBoolean("ticker", false).apply();
         draai();
         assertNull("ticker off", weerNotificatie());

@@ -14,17 +14,13 @@ import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import com.android.billingclient.api.TestBilling;
 import com.ralnero.in.nl.Testhulp;
 import com.ralnero.in.nl.dialog.DialogKopen;
@@ -94,26 +90,12 @@ final class Launcher {
     }
 
     /**
-     * The device as Testhulp sets it up, its Wi-Fi network named as a phone names it: without a
-     * subtype name Robolectric's NetworkInfo answers null where a phone answers "".
+     * The device as Testhulp sets it up, in a new process: the five-day widget, which pushes its static
+     * views before it builds them, would push an earlier test's.
      */
     static void toestel(double lat, double lon) {
         Testhulp.toestel(lat, lon);
-        ReflectionHelpers.setField(app().getSystemService(ConnectivityManager.class).getActiveNetworkInfo(), "mSubtypeName", "");
-        // A new process: WorkManager and LocalBroadcastManager, made once per JVM, would stay bound
-        // to the first test's application (its network, database, preferences and widgets), and the
-        // five-day widget, which pushes its static views before it builds them, would push an
-        // earlier test's.
         WeerWidgetVijfdaagse.views = null;
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        LocalBroadcastManager.getInstance(app());
-        WorkManagerImpl wm = WorkManagerImpl.getInstance();
-        if (wm != null && wm.getApplicationContext() != app()) {
-            wm.cancelAllWork();
-            ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-            ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-            WorkManager.initialize(app(), new Configuration.Builder().build());
-        }
     }
 
     static Application app() {
