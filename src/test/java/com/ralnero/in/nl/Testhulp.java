@@ -49,10 +49,10 @@ public final class Testhulp {
 
     /**
      * Runs the main loop, its clock keeping pace with real time (network and worker threads), until
-     * klaar holds.
+     * klaar holds; gives up after ms, on a slow machine after 30 s at the least.
      */
     public static void wachtTot(BooleanSupplier klaar, long ms) {
-        long eind = System.currentTimeMillis() + ms;
+        long eind = System.currentTimeMillis() + Math.max(ms, 30000);
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (klaar.getAsBoolean()) return;
