@@ -460,10 +460,10 @@ public class FragmentTab3 extends Fragment {
 			}
 		});
 
-		// With "algemeen" set to "pro" the starting page loads at once. Otherwise it loads after
-		// 100 ms, and only if the value is "gisteren" by then; any other value leaves the progress
-		// bar showing.
-		if (prefs.getString("algemeen", "live").equals("pro")) {
+		// With "algemeen" set to "gisteren" (the start tab that opens this page) the starting page
+		// loads at once. Otherwise it loads after 100 ms, and only if the value is "gisteren" by
+		// then; any other value leaves the progress bar showing.
+		if (prefs.getString("algemeen", "live").equals("gisteren")) {
 			DeJuisteDownloaden();
 		} else {
 			// Created here on the UI thread, so its posts run there. The TimerTask itself runs on

@@ -102,6 +102,16 @@ public class ProTest {
         assertFalse(dialoog(5));
     }
 
+    /** Started on "Overzicht" (value "pro"), the Pro page waits for its tab, and the GFS info with it. */
+    @Test
+    public void startOpOverzichtToontGfsInfoPasOpPro() {
+        prefs().edit().putString("algemeen", "pro").commit();
+        tab(2);
+        assertFalse(dialoog(5));
+        tab(3);
+        assertTrue(dialoog(5));
+    }
+
     @Test
     public void gfsReeksen() {
         tab(3);

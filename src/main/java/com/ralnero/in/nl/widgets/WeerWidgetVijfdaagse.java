@@ -97,6 +97,13 @@ public class WeerWidgetVijfdaagse extends AppWidgetProvider {
 			 views.setImageViewResource(R.id.zonnetje, R.drawable.grote_iconen_heiter);views.setViewVisibility(R.id.zonnetje, View.VISIBLE);
 			 views.setTextViewText(R.id.kop, "Vijfdaagse verwachting");	  views.setTextViewText(R.id.uitleg, "De meerdaagse verwachting is in de pro-versie van de app beschikbaar (klik hier om op te waarderen).");
 		 }else{
+			 // Shows again what a widget placed before buying hid; a launcher keeps the views it has.
+			 views.setViewVisibility(R.id.temperatuur, 0);views.setViewVisibility(R.id.windrichting, 0);views.setViewVisibility(R.id.dag, 0);views.setViewVisibility(R.id.image, 0);
+			 views.setViewVisibility(R.id.temperatuur2, 0);views.setViewVisibility(R.id.windrichting2, 0);views.setViewVisibility(R.id.dag2, 0);views.setViewVisibility(R.id.image2, 0);
+			 views.setViewVisibility(R.id.temperatuur3, 0);views.setViewVisibility(R.id.windrichting3, 0);views.setViewVisibility(R.id.dag3, 0);views.setViewVisibility(R.id.image3, 0);
+			 views.setViewVisibility(R.id.temperatuur4, 0);views.setViewVisibility(R.id.windrichting4, 0);views.setViewVisibility(R.id.dag4, 0);views.setViewVisibility(R.id.image4, 0);
+			 views.setViewVisibility(R.id.temperatuur5, 0);views.setViewVisibility(R.id.windrichting5, 0);views.setViewVisibility(R.id.dag5, 0);views.setViewVisibility(R.id.image5, 0);
+			 views.setViewVisibility(R.id.verversen, 0);views.setViewVisibility(R.id.vorhersagetxt, 0);
 			 // Fetches before the push at 93, so the push carries the loaded forecast when the
 			 // fetch succeeds.
 			 UpdateLocatie(context);

@@ -97,6 +97,11 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 			views.setTextViewText(R.id.kop, "Zon & Maan");
 			views.setTextViewText(R.id.uitleg, "Upgrade naar Pro voor Zon en Maan: opkomst, -ondergang en maanfases (klik hier).");
 		} else {
+			// Shows again what a widget placed before buying hid; a launcher keeps the views it has.
+			views.setViewVisibility(R.id.maanfase, View.VISIBLE);
+			views.setViewVisibility(R.id.maanfase2, View.VISIBLE);
+			views.setViewVisibility(R.id.maanoponder, View.VISIBLE);
+			views.setViewVisibility(R.id.zonoponder, View.VISIBLE);
 			if (isNetworkAvailable(context)) {
 				try {
 					// execute().get() blocks this thread until the availability check finishes,

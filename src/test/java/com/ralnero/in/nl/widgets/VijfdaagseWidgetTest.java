@@ -49,6 +49,9 @@ public class VijfdaagseWidgetTest {
         assertEquals("ZW 3 bft", tekst(id, R.id.windrichting));
         assertEquals("ZZW 4 bft", tekst(id, R.id.windrichting5));
         assertEquals(View.GONE, view(id, R.id.uitleg).getVisibility());
+        for (int cel : new int[] {R.id.dag, R.id.image3, R.id.temperatuur5, R.id.windrichting2, R.id.verversen, R.id.vorhersagetxt}) {
+            assertEquals(View.VISIBLE, view(id, cel).getVisibility());
+        }
 
         ((TextView) view(id, R.id.dag3)).setText("");
         Launcher.tik(id, R.id.temperatuur);

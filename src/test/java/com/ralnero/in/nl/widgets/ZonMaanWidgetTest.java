@@ -40,6 +40,9 @@ public class ZonMaanWidgetTest {
         bijwerken(WeerWidgetZonMaan.class, id);
         JSONObject zm = server("https://weerdienst.example/weer/jsonsm.php?lat=" + DE_BILT_LAT + "&long=" + DE_BILT_LON);
         assertEquals("Plaats: De Bilt", tekst(id, R.id.vorhersagetxt));
+        for (int cel : new int[] {R.id.maanfase, R.id.maanfase2, R.id.maanoponder, R.id.zonoponder}) {
+            assertEquals(View.VISIBLE, view(id, cel).getVisibility());
+        }
         assertEquals(zm.getString("phase"), tekst(id, R.id.maanfase));
         assertEquals(zm.getInt("pvisible") + "% verlicht", tekst(id, R.id.maanfase2));
         assertEquals("Maan: " + zm.getString("mup") + " h - " + zm.getString("mu") + " h", tekst(id, R.id.maanoponder));
