@@ -10,7 +10,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -50,10 +53,14 @@ public final class Toestel {
 
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // androidx.startup starts WorkManager once per process, and Robolectric keeps that process from one
-        // test's app to the next: a later app gets a WorkManager and a LocalBroadcastManager of its own, as
-        // a new process would.
+        // test's app to the next: a later app gets a WorkManager (with its constraint trackers), a
+        // LocalBroadcastManager and a Glide of its own, as a new process would. An earlier app's Glide
+        // keeps loads whose results went with its main loop, and later loads of the same image wait on them.
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
+            Trackers.setInstance(null);
+            ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+            ReflectionHelpers.setField(RequestManagerRetriever.get(), "applicationManager", null);
             Configuration config = new Configuration.Builder().build();
             WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         }
