@@ -85,25 +85,19 @@ public class WeerWidgetVijfdaagse extends AppWidgetProvider {
 		 }
 		 
 		 boolean gekocht = prefs.getBoolean("gekocht", false);
+		 // Non-buyers get the forecast cells hidden (INVISIBLE keeps their space in the layout), buyers
+		 // get them shown, also on a widget placed before buying: a launcher keeps the views it has.
+		 int cellen = gekocht ? View.VISIBLE : View.INVISIBLE;
+		 views.setViewVisibility(R.id.temperatuur, cellen);views.setViewVisibility(R.id.windrichting, cellen);views.setViewVisibility(R.id.dag, cellen);views.setViewVisibility(R.id.image, cellen);
+		 views.setViewVisibility(R.id.temperatuur2, cellen);views.setViewVisibility(R.id.windrichting2, cellen);views.setViewVisibility(R.id.dag2, cellen);views.setViewVisibility(R.id.image2, cellen);
+		 views.setViewVisibility(R.id.temperatuur3, cellen);views.setViewVisibility(R.id.windrichting3, cellen);views.setViewVisibility(R.id.dag3, cellen);views.setViewVisibility(R.id.image3, cellen);
+		 views.setViewVisibility(R.id.temperatuur4, cellen);views.setViewVisibility(R.id.windrichting4, cellen);views.setViewVisibility(R.id.dag4, cellen);views.setViewVisibility(R.id.image4, cellen);
+		 views.setViewVisibility(R.id.temperatuur5, cellen);views.setViewVisibility(R.id.windrichting5, cellen);views.setViewVisibility(R.id.dag5, cellen);views.setViewVisibility(R.id.image5, cellen);
+		 views.setViewVisibility(R.id.verversen, cellen);views.setViewVisibility(R.id.vorhersagetxt, cellen);
 		 if(!gekocht){
-			 // 4 is View.INVISIBLE, which hides the forecast cells but keeps their space in the
-			 // layout.
-			 views.setViewVisibility(R.id.temperatuur, 4);views.setViewVisibility(R.id.windrichting, 4);views.setViewVisibility(R.id.dag, 4);views.setViewVisibility(R.id.image, 4);
-			 views.setViewVisibility(R.id.temperatuur2, 4);views.setViewVisibility(R.id.windrichting2, 4);views.setViewVisibility(R.id.dag2, 4);views.setViewVisibility(R.id.image2, 4);
-			 views.setViewVisibility(R.id.temperatuur3, 4);views.setViewVisibility(R.id.windrichting3, 4);views.setViewVisibility(R.id.dag3, 4);views.setViewVisibility(R.id.image3, 4);
-			 views.setViewVisibility(R.id.temperatuur4, 4);views.setViewVisibility(R.id.windrichting4, 4);views.setViewVisibility(R.id.dag4, 4);views.setViewVisibility(R.id.image4, 4);
-			 views.setViewVisibility(R.id.temperatuur5, 4);views.setViewVisibility(R.id.windrichting5, 4);views.setViewVisibility(R.id.dag5, 4);views.setViewVisibility(R.id.image5, 4);
-			 views.setViewVisibility(R.id.verversen, 4);views.setViewVisibility(R.id.vorhersagetxt, 4);
 			 views.setImageViewResource(R.id.zonnetje, R.drawable.grote_iconen_heiter);views.setViewVisibility(R.id.zonnetje, View.VISIBLE);
 			 views.setTextViewText(R.id.kop, "Vijfdaagse verwachting");	  views.setTextViewText(R.id.uitleg, "De meerdaagse verwachting is in de pro-versie van de app beschikbaar (klik hier om op te waarderen).");
 		 }else{
-			 // Shows again what a widget placed before buying hid; a launcher keeps the views it has.
-			 views.setViewVisibility(R.id.temperatuur, 0);views.setViewVisibility(R.id.windrichting, 0);views.setViewVisibility(R.id.dag, 0);views.setViewVisibility(R.id.image, 0);
-			 views.setViewVisibility(R.id.temperatuur2, 0);views.setViewVisibility(R.id.windrichting2, 0);views.setViewVisibility(R.id.dag2, 0);views.setViewVisibility(R.id.image2, 0);
-			 views.setViewVisibility(R.id.temperatuur3, 0);views.setViewVisibility(R.id.windrichting3, 0);views.setViewVisibility(R.id.dag3, 0);views.setViewVisibility(R.id.image3, 0);
-			 views.setViewVisibility(R.id.temperatuur4, 0);views.setViewVisibility(R.id.windrichting4, 0);views.setViewVisibility(R.id.dag4, 0);views.setViewVisibility(R.id.image4, 0);
-			 views.setViewVisibility(R.id.temperatuur5, 0);views.setViewVisibility(R.id.windrichting5, 0);views.setViewVisibility(R.id.dag5, 0);views.setViewVisibility(R.id.image5, 0);
-			 views.setViewVisibility(R.id.verversen, 0);views.setViewVisibility(R.id.vorhersagetxt, 0);
 			 // Fetches before the push at 93, so the push carries the loaded forecast when the
 			 // fetch succeeds.
 			 UpdateLocatie(context);

@@ -83,12 +83,14 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		boolean gekocht = prefs.getBoolean("gekocht", false);
+		// Non-buyers get the moon and sun rows hidden, buyers get them shown, also on a widget placed
+		// before buying: a launcher keeps the views it has.
+		int rijen = gekocht ? View.VISIBLE : View.INVISIBLE;
+		views.setViewVisibility(R.id.maanfase, rijen);
+		views.setViewVisibility(R.id.maanfase2, rijen);
+		views.setViewVisibility(R.id.maanoponder, rijen);
+		views.setViewVisibility(R.id.zonoponder, rijen);
 		if (!gekocht) {
-			views.setViewVisibility(R.id.maanfase, View.INVISIBLE);
-			views.setViewVisibility(R.id.maanfase2, View.INVISIBLE);
-			views.setViewVisibility(R.id.maanoponder, View.INVISIBLE);
-			views.setViewVisibility(R.id.zonoponder, View.INVISIBLE);
-
 			SimpleDateFormat fmt = new SimpleDateFormat("HH:mm");
 			Date myDate = new Date();
 			String formattedDate = fmt.format(myDate);
@@ -97,11 +99,6 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 			views.setTextViewText(R.id.kop, "Zon & Maan");
 			views.setTextViewText(R.id.uitleg, "Upgrade naar Pro voor Zon en Maan: opkomst, -ondergang en maanfases (klik hier).");
 		} else {
-			// Shows again what a widget placed before buying hid; a launcher keeps the views it has.
-			views.setViewVisibility(R.id.maanfase, View.VISIBLE);
-			views.setViewVisibility(R.id.maanfase2, View.VISIBLE);
-			views.setViewVisibility(R.id.maanoponder, View.VISIBLE);
-			views.setViewVisibility(R.id.zonoponder, View.VISIBLE);
 			if (isNetworkAvailable(context)) {
 				try {
 					// execute().get() blocks this thread until the availability check finishes,
