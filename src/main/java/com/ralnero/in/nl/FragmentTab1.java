@@ -1214,6 +1214,10 @@ public class FragmentTab1 extends ListFragment implements
 	 */
 	public void volgende_fase_azerion_laden(){
 		try {
+			if (adView_houder != null) {
+				adView.removeView(adView_houder);
+				adView_houder.destroy();
+			}
 			AdManagerAdView adHouder = new AdManagerAdView(getActivity());
 			adHouder.setAdSizes(AdSize.LARGE_BANNER);
 			adHouder.setAdUnitId("YOUR_FALLBACK_AD_UNIT_ID");
@@ -1294,7 +1298,7 @@ public class FragmentTab1 extends ListFragment implements
 			@Override
 			public void onReceivedHttpError(WebView view,WebResourceRequest req, WebResourceResponse resp) {
 				int errorCode = resp.getStatusCode();
-				if (error) {
+				if (error && req.isForMainFrame()) {
 					loadError();
 				}
 			}
@@ -1310,12 +1314,17 @@ public class FragmentTab1 extends ListFragment implements
 		td_adview.loadUrl("https://weather-server.example/exp/aserver.php");
 	}
 
+	private boolean eigenAdsOpnieuwGeladen = false;
+
 	/**
-	 * Hides the own-ad view and starts its load again from scratch.
+	 * Hides the own-ad view and starts its load again from scratch, at most once.
 	 */
 	private void loadError() {
 		td_adview.setVisibility(View.GONE);
-		eigen_ads_laden();
+		if (!eigenAdsOpnieuwGeladen) {
+			eigenAdsOpnieuwGeladen = true;
+			eigen_ads_laden();
+		}
 	}
 
 	/**
@@ -1339,6 +1348,14 @@ public class FragmentTab1 extends ListFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (!prefs.getBoolean("gekocht", false)) {
+			if (adView_houder != null) {
+				adView_houder.resume();
+			}
+			if (adView_houder_grafiek != null) {
+				adView_houder_grafiek.resume();
+			}
+		}
 
 		eerstescrollview.setVisibility(View.GONE);
 		webviewcontainer.setVisibility(View.GONE);
@@ -1581,12 +1598,14 @@ public class FragmentTab1 extends ListFragment implements
 	}
 
 	public void DeJuisteDownloaden(){
-		eerstescrollview.setVisibility(View.GONE);
-		webviewcontainer.setVisibility(View.GONE);
-		alarmWebviewcontainer.setVisibility(View.GONE);
-		progressiebalk.setVisibility(View.VISIBLE);
-		listviewcontainer.setVisibility(View.GONE);
-		grafiekcontainer.setVisibility(View.GONE);
+		if (vanuitpulltorefresh != 1) {
+			eerstescrollview.setVisibility(View.GONE);
+			webviewcontainer.setVisibility(View.GONE);
+			alarmWebviewcontainer.setVisibility(View.GONE);
+			progressiebalk.setVisibility(View.VISIBLE);
+			listviewcontainer.setVisibility(View.GONE);
+			grafiekcontainer.setVisibility(View.GONE);
+		}
 
 		try {
 			String live = prefs.getString("live", "0");
@@ -1598,6 +1617,10 @@ public class FragmentTab1 extends ListFragment implements
 			if(magherladen){
 				globals.magherladen(false);
 				live = "101";
+			}
+			// Only the live tabs run dataOphalen, which resets the pull-to-refresh flag.
+			if (!live.equals("0") && !live.equals("10")) {
+				vanuitpulltorefresh = 0;
 			}
 			// The "live" preference holds the start tab as a string code. "0" and "10" both mean
 			// live data, "101" graphs, "1" hourly list, "2" alarm, "3" radar, "4" temperature, "5"
@@ -2661,10 +2684,19 @@ public class FragmentTab1 extends ListFragment implements
 
 			if (blnNetworkAccess == false) {
 				try {
-					Toast.makeText(
-							FragmentTab1.this.getActivity()
-									.getApplicationContext(), R.string.t3,
-							Toast.LENGTH_SHORT).show();
+					final Context appContext = FragmentTab1.this.getActivity()
+							.getApplicationContext();
+					mUiHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(appContext, R.string.t3,
+									Toast.LENGTH_SHORT).show();
+						}
+					});
+				} catch (Exception e) {
+				}
+				try {
+					is.close();
 				} catch (Exception e) {
 				}
 				return "";
@@ -2689,6 +2721,10 @@ public class FragmentTab1 extends ListFragment implements
 					is.close();
 					return TempResult;
 				} catch (IOException e) {
+					try {
+						is.close();
+					} catch (IOException e2) {
+					}
 				}
 			} catch (Exception e) {
 				return "Geen tekst beschikbaar (Internetverbinding?)";
@@ -3436,6 +3472,7 @@ public class FragmentTab1 extends ListFragment implements
 
 			String adUnitIdDFP = "YOUR_MPU_AD_UNIT_ID";
 
+			grafiekAdOpruimen();
 			AdManagerAdView dfpAdView = new AdManagerAdView(getActivity());
 			dfpAdView.setAdUnitId(adUnitIdDFP);
 			dfpAdView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
@@ -3477,6 +3514,7 @@ public class FragmentTab1 extends ListFragment implements
 		adHouder2.setAdUnitId("YOUR_MPU_AD_UNIT_ID");
 
 		AdManagerAdRequest.Builder adResquestBuilder2 = new AdManagerAdRequest.Builder();
+		grafiekAdOpruimen();
 		adView_grafiek.addView(adHouder2);
 		adView_houder_grafiek = adHouder2;
 		adHouder2.loadAd(adResquestBuilder2.build());
@@ -3507,6 +3545,7 @@ public class FragmentTab1 extends ListFragment implements
 
 		AdManagerAdRequest.Builder adResquestBuilder2 = new AdManagerAdRequest.Builder()
 				.addCustomTargeting("tnl_asset_id", "semilo_asset");
+		grafiekAdOpruimen();
 		adView_grafiek.addView(adHouder2);
 		adView_houder_grafiek = adHouder2;
 		adHouder2.loadAd(adResquestBuilder2.build());
@@ -3525,13 +3564,22 @@ public class FragmentTab1 extends ListFragment implements
 	}
 
 
+	private void grafiekAdOpruimen() {
+		if (adView_houder_grafiek != null) {
+			adView_grafiek.removeView(adView_houder_grafiek);
+			adView_houder_grafiek.destroy();
+		}
+	}
+
 	@Override
 	public void onValueSelected(Entry e, Highlight h) {
 		Log.i("Entry selected", e.toString());
 
-		// Centres the line chart on the tapped value over 500 ms.
-		lineChart.centerViewToAnimated(e.getX(), e.getY(), ((LineData) lineChart.getData()).getDataSetByIndex(h.getDataSetIndex())
-				.getAxisDependency(), 500);
+		// Centres the line chart on the tapped value over 500 ms when the value belongs to it.
+		if (lineChart.getData() != null && lineChart.getData().getEntryForHighlight(h) == e) {
+			lineChart.centerViewToAnimated(e.getX(), e.getY(), ((LineData) lineChart.getData()).getDataSetByIndex(h.getDataSetIndex())
+					.getAxisDependency(), 500);
+		}
 	}
 	@Override
 	public void onNothingSelected() {
@@ -3551,10 +3599,14 @@ public class FragmentTab1 extends ListFragment implements
 	@Override
 	public void onPause() {
 		uren_array = null;
+		eindigBroadcast();
 		boolean gekocht = prefs.getBoolean("gekocht", false);
 		if(!gekocht) {
 			if (adView_houder != null) {
 				adView_houder.pause();
+			}
+			if (adView_houder_grafiek != null) {
+				adView_houder_grafiek.pause();
 			}
 		}
 		super.onPause();
@@ -3568,8 +3620,11 @@ public class FragmentTab1 extends ListFragment implements
 		try {
 			boolean gekocht = prefs.getBoolean("gekocht", false);
 			if(!gekocht) {
-				if (adView != null) {
+				if (adView_houder != null) {
 					adView_houder.destroy();
+				}
+				if (adView_houder_grafiek != null) {
+					adView_houder_grafiek.destroy();
 				}
 			}
 		} catch (Exception e) {

@@ -138,6 +138,7 @@ public class ActueelTest {
         assertTrue(zichtbaar(s, R.id.buttonalarm));
         Toestel.klaarzetten(52.09, 5.12);
         omlaagTrekken(s);
+        assertTrue(zichtbaar(s, R.id.eerstescrollview));
         Testhulp.wachtTot(() -> tekst(s, R.id.plaatsnaam).equals("De Bilt"), 10000);
         assertEquals("11.4 °C", tekst(s, R.id.temp));
         assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) s.findViewById(R.id.verversen)).isRefreshing());

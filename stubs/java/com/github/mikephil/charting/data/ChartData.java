@@ -3,6 +3,7 @@ package com.github.mikephil.charting.data;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.List;
@@ -38,6 +39,21 @@ public abstract class ChartData<T extends IDataSet> {
 
     public T getDataSetByIndex(int index) {
         return mDataSets.get(index);
+    }
+
+    /** The entry at the highlight's x and y in its data set, or null. */
+    public Entry getEntryForHighlight(Highlight highlight) {
+        if (highlight.getDataSetIndex() >= mDataSets.size()) {
+            return null;
+        }
+        T set = mDataSets.get(highlight.getDataSetIndex());
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            Entry entry = set.getEntryForIndex(i);
+            if (entry.getX() == highlight.getX() && entry.getY() == highlight.getY()) {
+                return entry;
+            }
+        }
+        return null;
     }
 
     public int getEntryCount() {
