@@ -112,9 +112,8 @@ public class FragmentTab2 extends Fragment {
     RelativeLayout buttonbar_login;
     /**
      * Both readTEXTAsync downloads share this flag. Download5Daagse sets it to true and
-     * DownloadUVMeerDaagse sets it to false just before starting a task. onPostExecute reads it
-     * when the task finishes, not when it started. If a five-day and a UV download overlap, the
-     * one started last decides which parser gets both results.
+     * DownloadUVMeerDaagse sets it to false just before starting a task. Each task copies it when
+     * it is created, and onPostExecute uses that copy to pick the parser.
      */
     private boolean vijfdaagse_downloaden = true;
 
@@ -740,6 +739,13 @@ public class FragmentTab2 extends Fragment {
         new readTEXTAsync().execute(Vijfdaagse_UVverwachting);
     }
 
+    private void streamSluiten(InputStream inputStream) {
+        try {
+            if (inputStream != null) inputStream.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     /**
      * Expects a JSON array whose first object holds dag1..dag5, weerdag1..weerdag5 and the per-day
      * fields below, each for days 1 to 5. A missing text key throws and stops filling at that
@@ -1045,6 +1051,8 @@ public class FragmentTab2 extends Fragment {
      * always runs a parser.
      */
     private class readTEXTAsync extends AsyncTask<String, Void, String> {
+        private final boolean vijfdaagse = vijfdaagse_downloaden;
+
         @Override
         protected String doInBackground(String... urls) {
             InputStream inputStream;
@@ -1070,6 +1078,7 @@ public class FragmentTab2 extends Fragment {
                     getActivity().runOnUiThread(() -> Toast.makeText(context, R.string.t3, Toast.LENGTH_SHORT).show());
                 } catch (Exception ignored) {
                 }
+                streamSluiten(inputStream);
                 return "";
             }
             int charRead;
@@ -1092,6 +1101,7 @@ public class FragmentTab2 extends Fragment {
                     inputStream.close();
                     return iString;
                 } catch (IOException ignored) {
+                    streamSluiten(inputStream);
                     return "";
                 }
             } catch (Exception ignored) {
@@ -1104,7 +1114,7 @@ public class FragmentTab2 extends Fragment {
             progressiebalk.setVisibility(View.GONE);
             // A failed five-day parse, for example on "", shows the table with whatever values it
             // last held. A failed UV parse shows the UV page without its table.
-            if (vijfdaagse_downloaden) {
+            if (vijfdaagse) {
                 vijfdaagsetabel.setVisibility(View.VISIBLE);
                 eerstescrollview.setVisibility(View.VISIBLE);
                 UpdateJSON5Daagse(result);
@@ -1160,6 +1170,7 @@ public class FragmentTab2 extends Fragment {
                     inputStream.close();
                     return iString;
                 } catch (IOException ignored) {
+                    streamSluiten(inputStream);
                     return "";
                 }
             } catch (Exception ignored) {
