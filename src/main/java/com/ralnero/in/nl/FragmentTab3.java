@@ -469,10 +469,11 @@ public class FragmentTab3 extends Fragment {
 			// Created here on the UI thread, so its posts run there. The TimerTask itself runs on
 			// the Timer's own thread and must not touch views directly.
 			final Handler handler = new Handler();
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			TimerTask doAsynchronousTask = new TimerTask() {
 				@Override
 				public void run() {
+					timer.cancel();
 					handler.post(new Runnable() {
 						public void run() {
 							if (prefs.getString("algemeen", "live").equals("gisteren")) {
@@ -1030,11 +1031,12 @@ public class FragmentTab3 extends Fragment {
 					content.close();
 					return data;
 				} catch (IOException TheExeption) {
+					content.close();
 				}
 			} catch (Exception TheExeption) {
 				return "Geen tekst beschikbaar (Internetverbinding?)";
 			}
-			return "";
+			return "Geen tekst beschikbaar (Internetverbinding?)";
 		}
 
 		protected void onPreExecute() {
@@ -1093,11 +1095,12 @@ public class FragmentTab3 extends Fragment {
 					content.close();
 					return data;
 				} catch (IOException TheExeption) {
+					content.close();
 				}
 			} catch (Exception TheExeption) {
 				return "Geen tekst beschikbaar (Internetverbinding?)";
 			}
-			return "";
+			return "Geen tekst beschikbaar (Internetverbinding?)";
 		}
 
 		protected void onPreExecute() {
