@@ -208,6 +208,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
 
             // adView_houder always points to the most recently created ad view. Each fallback step
             // replaces it, so the lifecycle calls reach the view currently shown.
+            vorigeAdOpruimen();
             adView.addView(dfpAdView);
             adView_houder = dfpAdView;
             // A failed load moves on to the next stage: volgende_fase_massarius_laden, then
@@ -417,6 +418,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
         adView_bereng.setAdUnitId("YOUR_AD_UNIT_ID");
         AdManagerAdRequest.Builder newAdRequest = new AdManagerAdRequest.Builder();
 
+        vorigeAdOpruimen();
         adView.addView(adView_bereng);
         adView_houder = adView_bereng;
         adView_bereng.loadAd(newAdRequest.build());
@@ -447,6 +449,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
         adView_bereng.setAdUnitId("YOUR_FALLBACK_AD_UNIT_ID");
 
         AdManagerAdRequest.Builder newAdRequest = new AdManagerAdRequest.Builder();
+        vorigeAdOpruimen();
         adView.addView(adView_bereng);
         adView_houder = adView_bereng;
         adView_bereng.loadAd(newAdRequest.build());
@@ -665,9 +668,10 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
         @Override
         protected String doInBackground(String... params) {
             StringBuilder result = new StringBuilder();
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 // Sends POST with an empty User-Agent. All parameters are already in the query
                 // string, and no body is written.
                 urlConnection.setRequestProperty("User-Agent", "");
@@ -683,6 +687,10 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             // Returns an empty string when the request fails. new JSONObject("") then throws in
             // onPostExecute and nothing is drawn.
@@ -1233,5 +1241,12 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
     }
 
     private void eigen_ads_laden() {
+    }
+
+    private void vorigeAdOpruimen() {
+        if (adView_houder != null) {
+            adView.removeView(adView_houder);
+            adView_houder.destroy();
+        }
     }
 }

@@ -181,8 +181,8 @@ public class OverzichtTest {
         FragmentTab4 f = overzicht();
         ViewGroup ads = v(f, R.id.adView);
         Testhulp.wachtTot(() -> ads.getVisibility() == View.GONE, 5000);
-        assertEquals(3, ads.getChildCount());
-        for (int i = 0; i < 3; i++) assertTrue(ads.getChildAt(i) instanceof AdManagerAdView);
+        assertEquals(1, ads.getChildCount());
+        assertTrue(ads.getChildAt(0) instanceof AdManagerAdView);
         assertEquals(View.VISIBLE, v(f, R.id.adrow).getVisibility());
 
         while (shadowOf(f.getActivity()).getNextStartedActivity() != null) ;
