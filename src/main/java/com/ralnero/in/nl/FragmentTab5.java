@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -42,6 +43,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.ralnero.in.nl.dialog.DialogHistorisch;
@@ -836,8 +838,18 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 
-        // The selected point is centred over 500 ms on its data set's axis in lineChart.
-        lineChart.centerViewToAnimated(e.getX(), e.getY(), lineChart.getData().getDataSetByIndex(h.getDataSetIndex()).getAxisDependency(), 500);
+        // The selected point is centred over 500 ms on its data set's axis in the chart that holds it.
+        int[] grafieken = {R.id.chart2, R.id.chart3, R.id.chart4, R.id.chart7, R.id.chart5, R.id.chart6, R.id.chart8};
+        for (int id : grafieken) {
+            BarLineChartBase grafiek = view.findViewById(id);
+            if (grafiek != null && grafiek.getData() != null) {
+                IDataSet set = grafiek.getData().getDataSetByIndex(h.getDataSetIndex());
+                if (set != null && set.contains(e)) {
+                    grafiek.centerViewToAnimated(e.getX(), e.getY(), set.getAxisDependency(), 500);
+                    return;
+                }
+            }
+        }
 
     }
 
@@ -944,24 +956,30 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
             // Lines are joined without separators, which is enough because the body is only handed
             // to the JSON parser.
             StringBuilder result = new StringBuilder();
+            HttpURLConnection urlConnection = null;
 
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestProperty("User-Agent", "");
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoInput(true);
                 urlConnection.connect();
 
                 InputStream inputStream = urlConnection.getInputStream();
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                String line = null;
-                while ((line = bufferedReader.readLine()) != null) {
-                    result.append(line);
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
+                    String line = null;
+                    while ((line = bufferedReader.readLine()) != null) {
+                        result.append(line);
+                    }
                 }
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
             return result.toString();
@@ -969,6 +987,10 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
 
         @Override
         protected void onPostExecute(String result) {
+
+            if (getActivity() == null) {
+                return;
+            }
 
             try {
                 JSONObject locatieinformatie = new JSONObject(result);

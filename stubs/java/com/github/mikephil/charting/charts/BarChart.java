@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 // Stand-in for MPAndroidChart 3.0's BarChart: each entry is drawn as a plain bar from zero (or the axis edge).
-public class BarChart extends Chart<BarData> {
+public class BarChart extends BarLineChartBase<BarData> {
 
     public BarChart(Context context) {
         super(context);

@@ -160,11 +160,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         invalidate();
     }
 
-    /** The stand-in always shows the whole range, so there is nothing to scroll to: it just redraws. */
-    public void centerViewToAnimated(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
-        invalidate();
-    }
-
     protected float dp(float value) {
         return value * getResources().getDisplayMetrics().density;
     }

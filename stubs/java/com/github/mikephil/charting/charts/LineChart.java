@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 // Stand-in for MPAndroidChart 3.0's LineChart: each data set is drawn as a plain polyline.
-public class LineChart extends Chart<LineData> {
+public class LineChart extends BarLineChartBase<LineData> {
 
     public LineChart(Context context) {
         super(context);

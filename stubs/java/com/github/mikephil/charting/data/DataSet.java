@@ -57,6 +57,10 @@ public abstract class DataSet implements IDataSet {
     }
 
     @Override
+    public boolean contains(Entry entry) {
+        return mValues.contains(entry);
+    }
+
     public float getYMin() {
         return mYMin;
     }

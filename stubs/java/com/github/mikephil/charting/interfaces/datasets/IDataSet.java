@@ -15,6 +15,8 @@ public interface IDataSet {
 
     Entry getEntryForIndex(int index);
 
+    boolean contains(Entry entry);
+
     float getYMin();
 
     float getYMax();
