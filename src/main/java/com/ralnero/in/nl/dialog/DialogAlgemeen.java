@@ -3,6 +3,7 @@ package com.ralnero.in.nl.dialog;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -265,6 +266,7 @@ public class DialogAlgemeen extends Activity {
             colorAnimation.start();
             uurverwachtingBinding.buttonZeeweer.setVisibility(View.GONE);
             uurverwachtingBinding.header.setText("foutlog");
+            uurverwachtingBinding.buttonOk.setOnClickListener(buttonOKOnClickListener);
             uurverwachtingBinding.text2.setText(test);
         }
     }
@@ -282,7 +284,11 @@ public class DialogAlgemeen extends Activity {
         @Override
         public void onClick(View v) {
             Intent googlePlayIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.zeeweer"));
-            startActivity(googlePlayIntent);
+            try {
+                startActivity(googlePlayIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device can open the store link; the dialog just closes.
+            }
             finish();
         }
     };
