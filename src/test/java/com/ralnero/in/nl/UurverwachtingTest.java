@@ -149,10 +149,10 @@ public class UurverwachtingTest {
         assertTrue(zichtbaar(k, R.id.webviewcontainer));
 
         klik(k, R.id.button_volgende);
-        assertEquals(pagina + "05", url(k, R.id.WebView));
+        assertEquals(pagina + "05&ut=" + (tijd - 43 * 3600), url(k, R.id.WebView));
         assertEquals("De weersituatie van " + uur(tijd - 43 * 3600), tekst(k, R.id.header));
         klik(k, R.id.button_vorige);
-        assertEquals(pagina + "48", url(k, R.id.WebView));
+        assertEquals(pagina + "48&ut=" + tijd, url(k, R.id.WebView));
         assertEquals("De weersituatie van " + uur(tijd), tekst(k, R.id.header));
     }
 }

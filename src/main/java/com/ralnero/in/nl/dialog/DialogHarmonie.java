@@ -67,7 +67,7 @@ public class DialogHarmonie extends  Activity {
 
         binding.header.setText("De weersituatie van " + tijd);
 
-        // Converted back to seconds for the ut parameter of the first request only.
+        // Converted back to seconds for the ut parameter.
         String unix = String.valueOf(unixtijd / 1000);
         DownloadFromWeb(servernaam + "/weer/weerimg.php?interface=i2&pagina=HARMONIEkaarten&h=" + offset + "&ut=" + unix);
     }
@@ -103,7 +103,7 @@ public class DialogHarmonie extends  Activity {
                 String tijd = sdf.format(new Date(unixtijd));
                 binding.header.setText("De weersituatie van " + tijd + " uur");
 
-                DownloadFromWeb(servernaam + "/weer/weerimg.php?interface=i2&pagina=HARMONIEkaarten&h=" + offset);
+                DownloadFromWeb(servernaam + "/weer/weerimg.php?interface=i2&pagina=HARMONIEkaarten&h=" + offset + "&ut=" + String.valueOf(unixtijd / 1000));
             }
             catch(Exception e){
             }
@@ -129,7 +129,7 @@ public class DialogHarmonie extends  Activity {
                 String tijd = sdf.format(new Date(unixtijd));
                 binding.header.setText("De weersituatie van " + tijd + " uur");
 
-                DownloadFromWeb(servernaam + "/weer/weerimg.php?interface=i2&pagina=HARMONIEkaarten&h=" + offset);
+                DownloadFromWeb(servernaam + "/weer/weerimg.php?interface=i2&pagina=HARMONIEkaarten&h=" + offset + "&ut=" + String.valueOf(unixtijd / 1000));
             }
             catch(Exception e){
             }
