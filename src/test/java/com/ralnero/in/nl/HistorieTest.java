@@ -143,6 +143,9 @@ public class HistorieTest {
         assertEquals("Vul een datum in die in het verleden ligt.", ShadowToast.getTextOfLatestToast());
         assertFalse(d.isFinishing());
         assertEquals("20240101", prefs.getString("jaarwaarde", null));
+
+        kiesDatum(d, 2023, 2, 31);
+        assertEquals("20230228", prefs.getString("jaarwaarde", null));
     }
 
     private static DialogHistorisch openDatumkiezer(HistorischWeerActivity h) {

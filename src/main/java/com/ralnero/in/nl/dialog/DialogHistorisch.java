@@ -30,6 +30,7 @@ import java.util.Date;
 public class DialogHistorisch extends Activity {
     SharedPreferences prefs;
     private DialogHistorieInstellenBinding binding;
+    private ValueAnimator colorAnimation;
 
     // de OK-knop
     View.OnClickListener buttonOKOnClickListener = new View.OnClickListener() {
@@ -71,7 +72,7 @@ public class DialogHistorisch extends Activity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         // The background fades from transparent to dark over 3000 ms, after a 200 ms delay.
-        final ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(),
+        colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(),
                 ContextCompat.getColor(this, R.color.transparant),
                 ContextCompat.getColor(this, R.color.semitransparant_donker));
         colorAnimation.setDuration(3000);
@@ -180,6 +181,10 @@ public class DialogHistorisch extends Activity {
         int nieuwjaar = np_jaarinstellen.getValue();
         int nieuwmaand = np_maandinstellen.getValue();
         int nieuwdag = np_daginstellen.getValue();
+        // begrens de dag tot het aantal dagen in de gekozen maand
+        Calendar maandCal = Calendar.getInstance();
+        maandCal.set(nieuwjaar, nieuwmaand - 1, 1);
+        nieuwdag = Math.min(nieuwdag, maandCal.getActualMaximum(Calendar.DAY_OF_MONTH));
 
         // de datum van gisteren als getal
         int morgen = Integer.parseInt(getYesterdayDateString());
@@ -242,6 +247,7 @@ public class DialogHistorisch extends Activity {
         super.finish();
 
         // The dim is cleared first, so it is not drawn during the exit animation.
+        colorAnimation.cancel();
         binding.hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }
