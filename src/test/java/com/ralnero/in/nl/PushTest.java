@@ -78,5 +78,14 @@ public class PushTest {
         Registratie reg = registratie(eerder, true);
         assertEquals("0705", reg.tijd());
         assertEquals("0", reg.exit());
+
+        // 21:00 is a time like any other: the dialog opens on it again
+        DialogPush weer = Robolectric.buildActivity(DialogPush.class, i).setup().get();
+        ((NumberPicker) weer.findViewById(R.id.np_uurinstellen)).setValue(21);
+        ((NumberPicker) weer.findViewById(R.id.np_minuteninstellen)).setValue(0);
+        weer.findViewById(R.id.koopknop).performClick();
+        DialogPush derde = Robolectric.buildActivity(DialogPush.class, i).setup().get();
+        assertEquals(21, ((NumberPicker) derde.findViewById(R.id.np_uurinstellen)).getValue());
+        assertEquals(0, ((NumberPicker) derde.findViewById(R.id.np_minuteninstellen)).getValue());
     }
 }

@@ -33,6 +33,8 @@ public class DialogPush extends Activity {
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
 
+    private ValueAnimator valueAnimator;
+
     @Override
     protected void attachBaseContext(Context newBase ) {
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
@@ -75,10 +77,9 @@ public class DialogPush extends Activity {
         int minuten = 0;
 
         try {
-            // "2100" doubles as the default for an unset value, so a stored 21:00 is also treated
-            // as unset and the pickers start at the current time.
-            String strTijdwaarde = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("tijdwaarde", "2100");
-            if (strTijdwaarde.equals("2100")) {
+            // An unset value yields null, and the pickers then start at the current time.
+            String strTijdwaarde = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("tijdwaarde", null);
+            if (strTijdwaarde == null) {
                 Calendar cal = Calendar.getInstance();
                 uur = cal.get(Calendar.HOUR_OF_DAY);
                 minuten = cal.get(Calendar.MINUTE);
@@ -140,7 +141,7 @@ public class DialogPush extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         // Zet de Layout geleidelijk op een kleur: de achtergrond gaat over van transparant naar donker.
-        ValueAnimator valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(),
+        valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(),
                 ContextCompat.getColor(this, R.color.transparant),
                 ContextCompat.getColor(this, R.color.semitransparant_donker));
         valueAnimator.setDuration(3000);
@@ -187,6 +188,9 @@ public class DialogPush extends Activity {
         // Clears the dim background and replaces the default exit animation.
         // overridePendingTransition must follow super.finish().
         super.finish();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
         // Maak de achtergrond transparant
             binding.hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
 
