@@ -207,6 +207,7 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
                 URL url2 = new URL("https://weerserver.example/ok.txt");
                 HttpURLConnection urlc = (HttpURLConnection) url2.openConnection();
                 urlc.setConnectTimeout(2000);
+                urlc.setReadTimeout(2000);
                 urlc.connect();
                 int response = urlc.getResponseCode();
                 if (response == HttpURLConnection.HTTP_OK) {
@@ -285,10 +286,11 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
         InputStream in = null;
         int response = -1;
         URL url = null;
+        HttpURLConnection urlconnection = null;
 
         try {
             url = new URL(urlString);
-            HttpURLConnection urlconnection = (HttpURLConnection) url.openConnection();
+            urlconnection = (HttpURLConnection) url.openConnection();
             urlconnection.setRequestMethod("GET");
             urlconnection.connect();
             response = urlconnection.getResponseCode();
@@ -301,6 +303,9 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
             }
         } catch (Exception ex) {
 
+        }
+        if (in == null && urlconnection != null) {
+            urlconnection.disconnect();
         }
         return in;
     }
@@ -391,9 +396,9 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
 
 
     public void postToken(String urll){
-        // Uses a new queue per call, not getRequestQueue. Both the response and any error are
+        // Uses the shared queue from getRequestQueue. Both the response and any error are
         // ignored.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET, urll,
                 new Response.Listener<String>() {
                     @Override
