@@ -127,8 +127,8 @@ public class UpdateLiveService extends IntentService {
 
         try {
             // The busy flag in Globals keeps overlapping fetches apart. updateAlles sets it just
-            // before updateUI(0), and only the end of a parsed response in UpdateJSON clears it. A
-            // parse error or a request error leaves it set.
+            // before updateUI(0), and UpdateJSON clears it at the end of a parsed response, on a
+            // parse error, or when the request to the fallback server fails.
             bezig = ((Globals) this.getApplication()).getwidgetisalBezig();
         } catch (Exception e) {
         }
@@ -141,10 +141,12 @@ public class UpdateLiveService extends IntentService {
         } catch (Exception e) {
         }
 
-        // blnNetworkAccess is only ever set here, never cleared, so after one connected check it
-        // stays true for the rest of this service instance.
+        // blnNetworkAccess follows the latest check, so it is cleared again when the network is
+        // no longer connected.
         if (network_info != null && network_info.isConnected()) {
             blnNetworkAccess = true;
+        } else {
+            blnNetworkAccess = false;
         }
 
         if (blnNetworkAccess) {
@@ -423,6 +425,7 @@ public class UpdateLiveService extends IntentService {
                         catch (JSONException e) {
                             e.printStackTrace();
                             Log.i("Weerlog", String.valueOf(e));
+                            ((Globals) getApplication()).widgetisalBezig(false);
                         }
                     }
                 },
@@ -430,10 +433,14 @@ public class UpdateLiveService extends IntentService {
 
                     // On any Volley error, retry after 4000 ms on the main looper against the
                     // fallback server. updateUI(1) bypasses the busy check. If the fallback also
-                    // fails, this schedules itself again, so retries repeat every 4 seconds until
-                    // a request succeeds.
+                    // fails, no further retry is scheduled and the busy flag is cleared, so the
+                    // next update tries again.
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (url_json.startsWith("https://weather-backup.example")) {
+                            ((Globals) getApplication()).widgetisalBezig(false);
+                            return;
+                        }
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
