@@ -116,14 +116,17 @@ public class WearService extends TeleportService {
                 network_info = connMgr.getActiveNetworkInfo();
             } catch (Exception e) {
             }
-            if (network_info != null && network_info.isConnected()) {
-                blnNetworkAccess = true;
-            }
+            blnNetworkAccess = network_info != null && network_info.isConnected();
             if (!blnNetworkAccess) {
-                try {
-                    Toast.makeText(getApplicationContext(), "Geen netwerkverbinding", Toast.LENGTH_SHORT).show();
-                } catch (Exception e) {
-                }
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            Toast.makeText(getApplicationContext(), "Geen netwerkverbinding", Toast.LENGTH_SHORT).show();
+                        } catch (Exception e) {
+                        }
+                    }
+                });
                 return "";
             }
 
@@ -142,6 +145,10 @@ public class WearService extends TeleportService {
                     is.close();
                 }
                 catch (IOException e) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
                     return "";
                 }
             } catch (Exception e) {
