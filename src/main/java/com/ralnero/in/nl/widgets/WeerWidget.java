@@ -570,7 +570,7 @@ public class WeerWidget extends AppWidgetProvider {
                         }
                     }catch (Exception e){}
                 }
-                if (blnNetworkAccess ==false){
+                if (blnNetworkAccess ==false && remoteViews != null){
                     remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
                     Toast.makeText(context, "Geen netwerkverbinding...", Toast.LENGTH_SHORT).show();
                     remoteViews.setImageViewResource(R.id.image, R.drawable.geenbeeld);
@@ -609,7 +609,7 @@ public class WeerWidget extends AppWidgetProvider {
         try {
             ComponentName thisWidget = new ComponentName(context, WeerWidget.class);
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
-            int[] ids = widgetManager.getAppWidgetIds(thisWidget);
+            final int[] ids = widgetManager.getAppWidgetIds(thisWidget);
             // Built on the shared static remoteViews, so text set on those views after this call
             // goes out with the same object.
             appWidgetTarget = new AppWidgetTarget(context, remoteViews, R.id.image, ids) {
@@ -624,9 +624,13 @@ public class WeerWidget extends AppWidgetProvider {
                 @Override
                 public void onLoadFailed(Exception e,
                                          Drawable errorDrawable) {
-                    // On failure only a log line is written. The spinner and the previous image
-                    // remain as they were.
+                    // On failure a log line is written, the spinner is hidden and the no-image
+                    // picture is shown.
                     Log.i("DEZE", "niet gelukt" + e);
+                    remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
+                    remoteViews.setViewVisibility(R.id.image, View.VISIBLE);
+                    remoteViews.setImageViewResource(R.id.image, R.drawable.geenbeeld);
+                    AppWidgetManager.getInstance(context).updateAppWidget(ids, remoteViews);
                 }
             };
 
@@ -655,6 +659,7 @@ public class WeerWidget extends AppWidgetProvider {
                 HttpURLConnection urlc = (HttpURLConnection) url
                         .openConnection();
                 urlc.setConnectTimeout(5000);
+                urlc.setReadTimeout(5000);
                 urlc.connect();
                 if (urlc.getResponseCode() == 200) {
                     InputStream in = urlc.getInputStream();

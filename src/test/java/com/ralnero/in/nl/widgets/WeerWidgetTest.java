@@ -5,10 +5,12 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 import com.ralnero.in.nl.R;
+import java.nio.file.Paths;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import weerserver.WeerServer;
 
 import static com.ralnero.in.nl.Testhulp.DE_BILT_LAT;
 import static com.ralnero.in.nl.Testhulp.DE_BILT_LON;
@@ -102,6 +104,19 @@ public class WeerWidgetTest {
             assertEquals(R.drawable.geenbeeld, beeld(id, R.id.image));
             assertEquals(View.INVISIBLE, view(id, R.id.progressie).getVisibility());
             assertTrue(tekst(id, R.id.bijgewerkt).matches("\\(Geen verbinding om: \\d\\d:\\d\\dh\\)"));
+        }
+    }
+
+    @Test
+    public void eenMislukteDownloadToontHetGeenBeeldPlaatje() throws Exception {
+        WeerServer.stop();
+        try {
+            for (int id : new int[] {plaats(WeerWidget.class), plaats(WeerWidgetKlein.class)}) {
+                wachtTot(() -> view(id, R.id.progressie).getVisibility() == View.INVISIBLE, 10000);
+                assertEquals(R.drawable.geenbeeld, beeld(id, R.id.image));
+            }
+        } finally {
+            WeerServer.start(Paths.get(System.getProperty("weerserver.data")));
         }
     }
 }
