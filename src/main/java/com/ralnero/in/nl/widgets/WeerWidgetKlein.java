@@ -263,6 +263,11 @@ public class WeerWidgetKlein extends AppWidgetProvider {
         }
 
 
+        if (remoteViews == null && (VOLGENDE.equals(intent.getAction()) || VORIGE.equals(intent.getAction()))) {
+            AppWidgetManager beheer = AppWidgetManager.getInstance(context);
+            onUpdate(context, beheer, beheer.getAppWidgetIds(new ComponentName(context, WeerWidgetKlein.class)));
+        }
+
         // Buyers step forward through seven maps: 0 Vandaag, 1 Morgen, 2 Weeralarm, 3 Satelliet, 4
         // Satelliet IR, 5 UV and 6 Radar, with 6 wrapping to 0. Each branch stores the index of
         // the map it just started loading.
@@ -647,6 +652,9 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             Log.i("DEZE", "niet gelukt" + e);
+                            WeerWidgetKlein.remoteViews.setViewVisibility(R.id.progressie, View.INVISIBLE);
+                            WeerWidgetKlein.remoteViews.setImageViewResource(R.id.image, R.drawable.geenbeeld);
+                            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetIds, WeerWidgetKlein.remoteViews);
                         }
                     };
 
@@ -674,10 +682,12 @@ public class WeerWidgetKlein extends AppWidgetProvider {
         @Override
         protected Boolean doInBackground(Void... params) {
             Boolean zon = false;
+            HttpURLConnection urlc = null;
             try {
                 URL url = new URL("https://hoofdserver.example");
-                HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
+                urlc = (HttpURLConnection) url.openConnection();
                 urlc.setConnectTimeout(5000);
+                urlc.setReadTimeout(5000);
                 urlc.connect();
                 if (urlc.getResponseCode() == 200) //http status code for 'success'
                 {
@@ -690,6 +700,10 @@ public class WeerWidgetKlein extends AppWidgetProvider {
                 return zon;
             } catch (IOException e) {
                 return zon;
+            } finally {
+                if (urlc != null) {
+                    urlc.disconnect();
+                }
             }
         }
 
