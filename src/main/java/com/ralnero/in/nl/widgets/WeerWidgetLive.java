@@ -82,11 +82,11 @@ public class WeerWidgetLive extends AppWidgetProvider {
     private static final String PREF_LAST_UPDATE_TIME_MILLIS = "widget_live_last_update_millis";
 
     /**
-     * One receiver per provider instance. The flag below only tracks registrations made through
-     * this instance.
+     * One receiver for all provider instances in this process, made when it is registered. The
+     * flag below tracks that registration.
      */
-    private final DataReceiver mDataReceiver = new DataReceiver();
-    private boolean isReceiverRegistered = false;
+    private static DataReceiver mDataReceiver;
+    private static boolean isReceiverRegistered = false;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -341,8 +341,9 @@ public class WeerWidgetLive extends AppWidgetProvider {
 
     // --- Broadcast Receiver Management ---
     private void registerDataReceiver(Context context) {
-        // The flag prevents registering the same receiver twice through this instance.
+        // The flag prevents registering a receiver twice in this process.
         if (!isReceiverRegistered) {
+            mDataReceiver = new DataReceiver();
             // Only local broadcasts with exactly this action reach DataReceiver. The sender must
             // use the same string.
             IntentFilter filter = new IntentFilter("com.ralnero.in.nl.helpers.BROADCAST");
@@ -744,8 +745,10 @@ public class WeerWidgetLive extends AppWidgetProvider {
     private void OpnieuwLaden(Context context, int delayMillis) {
         Log.w(TAG, "Scheduling OpnieuwLaden in " + delayMillis + "ms");
         final Handler handler = new Handler(context.getMainLooper());
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override public void run() {
+                timer.cancel();
                 handler.post(new Runnable() {
                     @Override public void run() {
                         Log.i(TAG, "OpnieuwLaden executing dataOphalen");
