@@ -92,12 +92,12 @@ public class WeerWidgetLive_groot extends AppWidgetProvider {
     private static final String PERIODIC_WEATHER_UPDATE_WORK_NAME = "PeriodicWeatherUpdateWork";
 
     // --- Receiver Management ---
-    private final DataReceiver mDataReceiver = new DataReceiver();
+    private static DataReceiver mDataReceiver;
     /**
-     * This flag belongs to this provider instance. registerDataReceiver and unregisterDataReceiver
-     * check it; onDisabled does not.
+     * The receiver and this flag are shared by all instances of this provider in this process.
+     * registerDataReceiver and unregisterDataReceiver check the flag; onDisabled clears it.
      */
-    private boolean isReceiverRegistered = false;
+    private static boolean isReceiverRegistered = false;
     private RemoteViews views_bewaarder;
 
     // --- AppWidgetProvider Lifecycle ---
@@ -190,6 +190,7 @@ public class WeerWidgetLive_groot extends AppWidgetProvider {
             // LocalBroadcastManager throws IllegalArgumentException for a receiver it does not
             // hold. The catch turns that into a warning, so disabling never fails on it.
             LocalBroadcastManager.getInstance(context).unregisterReceiver(mDataReceiver);
+            isReceiverRegistered = false;
         } catch (IllegalArgumentException e) {
             // This can happen if the receiver wasn't registered or already unregistered
             Log.w(TAG, "Receiver already unregistered or never registered: " + e.getMessage());
@@ -334,6 +335,7 @@ public class WeerWidgetLive_groot extends AppWidgetProvider {
 
     private void registerDataReceiver(Context context) {
         if (!isReceiverRegistered) {
+            mDataReceiver = new DataReceiver();
             // This action string must match the one UpdateLiveWorker sends its results with.
             IntentFilter filter = new IntentFilter("com.ralnero.in.nl.helpers.BROADCAST");
             LocalBroadcastManager.getInstance(context).registerReceiver(mDataReceiver, filter);
