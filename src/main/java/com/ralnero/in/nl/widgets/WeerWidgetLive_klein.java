@@ -58,8 +58,8 @@ public class WeerWidgetLive_klein extends AppWidgetProvider {
      */
     final long STALE_THRESHOLD_MILLIS = 29 * 60 * 1000; // 29 minuten in milliseconden
 
-    private final DataReceiver mDataReceiver = new DataReceiver();
-    private boolean isReceiverRegistered = false;
+    private static DataReceiver mDataReceiver;
+    private static boolean isReceiverRegistered = false;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -244,9 +244,10 @@ public class WeerWidgetLive_klein extends AppWidgetProvider {
     }
 
     private void registerDataReceiver(Context context) {
-        // The flag belongs to this provider object. The system makes a new provider object for
-        // each broadcast, so the flag only stops repeat registrations within one delivery.
+        // The system makes a new provider object for each broadcast, so the receiver and the flag
+        // are static; the flag stops repeat registrations across deliveries.
         if (!isReceiverRegistered) {
+            mDataReceiver = new DataReceiver();
             IntentFilter intentFilter = new IntentFilter("com.ralnero.in.nl.helpers.BROADCAST");
             LocalBroadcastManager.getInstance(context).registerReceiver(mDataReceiver, intentFilter);
             isReceiverRegistered = true;
@@ -524,7 +525,7 @@ public class WeerWidgetLive_klein extends AppWidgetProvider {
         // The Timer fires on its own thread, and the Handler moves the fetch back onto the main
         // thread. The "OpnieuwLaden" source is not throttled by dataOphalen.
         final Handler handler = new Handler(context.getMainLooper());
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -532,6 +533,7 @@ public class WeerWidgetLive_klein extends AppWidgetProvider {
                     @Override
                     public void run() { dataOphalen(context.getApplicationContext(), "OpnieuwLaden"); }
                 });
+                timer.cancel();
             }
         }, delayMillis);
     }
