@@ -67,8 +67,8 @@ public class WeerWidgetLive_klein_wind extends AppWidgetProvider {
     private static final String PREF_PLAATS = "widget_klein_wind_plaats";
     private static final String PREF_LAST_UPDATE_TIME_MILLIS = "widget_klein_wind_last_update_millis";
 
-    private final DataReceiver mDataReceiver = new DataReceiver();
-    private boolean isReceiverRegistered = false;
+    private static DataReceiver mDataReceiver;
+    private static boolean isReceiverRegistered = false;
 
     public WeerWidgetLive_klein_wind() {
         super();
@@ -301,6 +301,7 @@ public class WeerWidgetLive_klein_wind extends AppWidgetProvider {
         // The flag stops the same receiver instance from being registered twice on
         // LocalBroadcastManager.
         if (!isReceiverRegistered) {
+            mDataReceiver = new DataReceiver();
             IntentFilter filter = new IntentFilter("com.ralnero.in.nl.helpers.BROADCAST");
             LocalBroadcastManager.getInstance(context).registerReceiver(mDataReceiver, filter);
             isReceiverRegistered = true;
