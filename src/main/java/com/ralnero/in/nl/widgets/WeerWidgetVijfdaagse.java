@@ -232,7 +232,8 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 		  // AppWidgetProvider.
 		  if(intent.getAction().equals(VERVERSEN)){
 			   Log.i("onReceive", VERVERSEN);  
-					  UpdateLocatie(context);
+					  if(views == null){AppWidgetManager manager = AppWidgetManager.getInstance(context);onUpdate(context, manager, manager.getAppWidgetIds(new ComponentName(context, WeerWidgetVijfdaagse.class)));}
+					  else{UpdateLocatie(context);}
 				
 		   }else{
 			   super.onReceive(context, intent);
@@ -323,9 +324,10 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 		protected String doInBackground(String... params) {
 			StringBuilder stringBuilder = new StringBuilder();
 
+			HttpURLConnection httpUrlConnection = null;
 			try {
 				URL url = new URL(params[0]);
-				HttpURLConnection httpUrlConnection = (HttpURLConnection) url.openConnection();
+				httpUrlConnection = (HttpURLConnection) url.openConnection();
 				httpUrlConnection.setRequestProperty("User-Agent", "");
 				httpUrlConnection.setRequestMethod("POST");
 				httpUrlConnection.setDoInput(true);
@@ -337,8 +339,10 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					stringBuilder.append(line);}
+				bufferedReader.close();
 
 			} catch (IOException e) {e.printStackTrace();}
+			finally {if (httpUrlConnection != null) {httpUrlConnection.disconnect();}}
 
 			return stringBuilder.toString();
 		}}
@@ -354,9 +358,9 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 			try
 			{
 				URL url = new URL("https://primary-feed.example");HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-				urlc.setConnectTimeout(5000);urlc.connect();
+				try {urlc.setConnectTimeout(5000);urlc.connect();
 				if (urlc.getResponseCode() == 200){Log.wtf("Connection", "Success !");return true;} 
-				else {return false;}
+				else {return false;}} finally {urlc.disconnect();}
 			}catch (MalformedURLException e1) {return false;} 
 			catch (IOException e) {return false;}
 		} 
