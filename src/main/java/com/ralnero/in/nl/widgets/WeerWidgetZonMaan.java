@@ -3,6 +3,7 @@ package com.ralnero.in.nl.widgets;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -271,6 +272,8 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 			if (gekocht) {
 				if (isNetworkAvailable(context)) {
 					UpdateLocatie(context);
+					AppWidgetManager manager = AppWidgetManager.getInstance(context);
+					manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName(context, WeerWidgetZonMaan.class)), views);
 				}
 			}
 		} else {
@@ -368,6 +371,10 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 				return x.toString();
 			} catch (IOException e) {} catch (Exception ee) {
 				return " ";
+			} finally {
+				if (in != null) try {
+					in.close();
+				} catch (IOException e) {}
 			}
 			return "";
 		}
@@ -381,11 +388,12 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 
 		@Override
 		protected Boolean doInBackground(Void... arg0) {
+			HttpURLConnection connection = null;
 			try {
 				// Only the base URL is checked. Any response code other than 200, and any
 				// IOException including a timeout, counts as unavailable.
 				URL myUrl = new URL("https://weerdienst.example");
-				HttpURLConnection connection = (HttpURLConnection) myUrl.openConnection();
+				connection = (HttpURLConnection) myUrl.openConnection();
 				connection.setConnectTimeout(5000);
 				connection.connect();
 				if (connection.getResponseCode() == 200) {
@@ -405,6 +413,8 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 				return false;
 			} catch (IOException e) {
 				return false;
+			} finally {
+				if (connection != null) connection.disconnect();
 			}
 		}
 
