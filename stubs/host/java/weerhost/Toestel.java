@@ -14,6 +14,10 @@ import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.ralnero.in.nl.widgets.WeerWidgetLive;
+import com.ralnero.in.nl.widgets.WeerWidgetLive_groot;
+import com.ralnero.in.nl.widgets.WeerWidgetLive_klein;
+import com.ralnero.in.nl.widgets.WeerWidgetLive_klein_wind;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -57,6 +61,11 @@ public final class Toestel {
         // LocalBroadcastManager and a Glide of its own, as a new process would. An earlier app's Glide
         // keeps loads whose results went with its main loop, and later loads of the same image wait on them.
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        // The live widgets register one receiver per process, so a new process has none registered.
+        for (Class<?> widget : new Class<?>[] {WeerWidgetLive.class, WeerWidgetLive_groot.class,
+                WeerWidgetLive_klein.class, WeerWidgetLive_klein_wind.class}) {
+            ReflectionHelpers.setStaticField(widget, "isReceiverRegistered", false);
+        }
         if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
             Trackers.setInstance(null);
             ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
