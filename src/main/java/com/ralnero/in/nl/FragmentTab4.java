@@ -1158,7 +1158,9 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
         Log.i("Entry selected", e.toString());
 
         try {
-            chart.centerViewToAnimated(e.getX(), e.getY(), chart.getData().getDataSetByIndex(h.getDataSetIndex()).getAxisDependency(), 500);
+            if (chart.getData().getEntryForHighlight(h) == e) {
+                chart.centerViewToAnimated(e.getX(), e.getY(), chart.getData().getDataSetByIndex(h.getDataSetIndex()).getAxisDependency(), 500);
+            }
         } catch (Exception f) {
         }
 
