@@ -297,7 +297,10 @@ public class DialogAlgemeen extends Activity {
         @Override
         public void onClick(View v) {
             Intent googlePlayIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.weerwaarschuwer"));
-            startActivity(googlePlayIntent);
+            try {
+                startActivity(googlePlayIntent);
+            } catch (ActivityNotFoundException e) {
+            }
             finish();
         }
     };

@@ -3,6 +3,7 @@ package com.ralnero.in.nl.dialog;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -64,7 +65,10 @@ public class DialogInfo extends Activity {
                 finish();
             } else {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.ralnero.in.nl"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
                 finish();
             }
         }
@@ -338,42 +342,60 @@ public class DialogInfo extends Activity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.weerwaarschuwer"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         ((Button) findViewById(R.id.ButtonVP)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetverkeer.info.pro"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         ((Button) findViewById(R.id.ButtonZW)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.zeeweer"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         ((Button) findViewById(R.id.ButtonHG)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.hetgetij"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         ((Button) findViewById(R.id.ButtonAA)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.adastra"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         ((Button) findViewById(R.id.ButtonDWA)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.deweerapp"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         ((Button) findViewById(R.id.ButtonWK)).setOnClickListener(new View.OnClickListener() {
@@ -382,7 +404,10 @@ public class DialogInfo extends Activity {
                 // This listing uses an https link, so it opens in whatever app handles web links
                 // rather than through the market scheme.
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.surfcheck.waterkaart"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
     }
