@@ -46,7 +46,7 @@ public class DialogAlgemeen extends Activity {
     private DialogWeerwaarschuwingOpenenBinding weerwaarschuwingOpenenBinding;
 
     int welkelayout;
-    String test;
+    String foutlog;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -101,7 +101,7 @@ public class DialogAlgemeen extends Activity {
             uurverwachtingBinding = DialogUurverwachtingInfoBinding.inflate(getLayoutInflater());
             setContentView(uurverwachtingBinding.getRoot());
             // Only code 10 reads "foutlog". It is shown in text2 further down.
-            test =  extras.getString("foutlog");
+            foutlog =  extras.getString("foutlog");
         }
 
         // Lets the window extend past the screen decorations, so the dark background also covers
@@ -267,7 +267,7 @@ public class DialogAlgemeen extends Activity {
             uurverwachtingBinding.buttonZeeweer.setVisibility(View.GONE);
             uurverwachtingBinding.header.setText("foutlog");
             uurverwachtingBinding.buttonOk.setOnClickListener(buttonOKOnClickListener);
-            uurverwachtingBinding.text2.setText(test);
+            uurverwachtingBinding.text2.setText(foutlog);
         }
     }
 

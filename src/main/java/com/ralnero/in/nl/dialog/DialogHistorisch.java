@@ -187,7 +187,7 @@ public class DialogHistorisch extends Activity {
         nieuwdag = Math.min(nieuwdag, maandCal.getActualMaximum(Calendar.DAY_OF_MONTH));
 
         // de datum van gisteren als getal
-        int morgen = Integer.parseInt(getYesterdayDateString());
+        int gisteren = Integer.parseInt(getYesterdayDateString());
 
         String nieuwjaarAlsString = String.valueOf(nieuwjaar);
         String nieuwmaandAlsString = String.valueOf(nieuwmaand);
@@ -206,9 +206,9 @@ public class DialogHistorisch extends Activity {
 
         String nieuwetekst = nieuwjaarAlsString + nieuwmaandAlsString + nieuwdagAlsString;
         // Eight digits fit easily in an int, whose maximum is about 2.1 billion.
-        int nieuwtaaltje = Integer.parseInt(nieuwetekst);
+        int nieuwedatum = Integer.parseInt(nieuwetekst);
 
-        if (nieuwtaaltje >= morgen) {
+        if (nieuwedatum >= gisteren) {
             CharSequence text = "Vul een datum in die in het verleden ligt.";
             int duration = Toast.LENGTH_SHORT;
             Toast toast = Toast.makeText(this, text, duration);

@@ -271,9 +271,9 @@ public class DialogInfo extends Activity {
         if (welkelayout == 2) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             final SharedPreferences.Editor editor = prefs.edit();
-            boolean hogeGevoeligheidVanDeAutocheck = prefs.getBoolean("geavanceerde_modus", false);
+            boolean geavanceerdeModusAan = prefs.getBoolean("geavanceerde_modus", false);
 
-            if (hogeGevoeligheidVanDeAutocheck)
+            if (geavanceerdeModusAan)
 
             {
                 info_binding.geavanceerdeModus.setChecked(true);

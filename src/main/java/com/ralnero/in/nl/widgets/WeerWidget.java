@@ -134,7 +134,7 @@ public class WeerWidget extends AppWidgetProvider {
             widgetManager.updateAppWidget(appWidgetIds, remoteViews);
             thisWidget = new ComponentName(context, WeerWidget.class);
             // The preference holds the page number as a string. The default "0" starts on Vandaag.
-            int intHandigheden = Integer.parseInt(settings.getString("widget", "0"));
+            int startpagina = Integer.parseInt(settings.getString("widget", "0"));
 
             try{
             connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -146,7 +146,7 @@ public class WeerWidget extends AppWidgetProvider {
             // Start page from the "widget" setting, 0 to 5. The stored position follows the
             // carousel numbering used in onReceive, not the setting number: 4 (UV) stores 5 and 5
             // (Radar) stores 6, so next and previous continue from the page on screen.
-            if (intHandigheden == 0) {
+            if (startpagina == 0) {
                 plaatjeZetten(context, servernaam + "/weer/weerimg.php?pagina=PassthroughVandaag");
                 // HH:mm gives, for example, 14:05, so the label reads "(Verw. Vandaag, bijgewerkt:
                 // 14:05h)".
@@ -156,7 +156,7 @@ public class WeerWidget extends AppWidgetProvider {
                 editor6.putInt("voorwaarts", 0);
                 editor6.commit();
             }
-            if (intHandigheden == 1) {
+            if (startpagina == 1) {
                 plaatjeZetten(context, servernaam + "/weer/weerimg.php?pagina=PassthroughMorgen");
                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Verw. Morgen, bijgewerkt: " + toegevoegdOp + "h)");
@@ -164,7 +164,7 @@ public class WeerWidget extends AppWidgetProvider {
                 editor6.putInt("voorwaarts", 1);
                 editor6.commit();
             }
-            if (intHandigheden == 2) {
+            if (startpagina == 2) {
                 plaatjeZetten(context, servernaam + "/weer/weerimg.php?pagina=PassthroughAlarm");
                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Weeralarm, bijgewerkt: " + toegevoegdOp + "h)");
@@ -173,7 +173,7 @@ public class WeerWidget extends AppWidgetProvider {
                 editor6.commit();
             }
 
-            if (intHandigheden == 3) {
+            if (startpagina == 3) {
                 plaatjeZetten(context, servernaam + "/weer/weerimg.php?pagina=PassthroughSatV");
                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Satelliet, bijgewerkt: " + toegevoegdOp + "h)");
@@ -181,7 +181,7 @@ public class WeerWidget extends AppWidgetProvider {
                 editor6.putInt("voorwaarts", 3);
                 editor6.commit();
             }
-            if (intHandigheden == 4) {
+            if (startpagina == 4) {
                 plaatjeZetten(context, servernaam + "/weer/weerimg.php?pagina=PassthroughUV");
                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                 remoteViews.setTextViewText(R.id.bijgewerkt, "(UV Vandaag, bijgewerkt: " + toegevoegdOp + "h)");
@@ -189,7 +189,7 @@ public class WeerWidget extends AppWidgetProvider {
                 editor7.putInt("voorwaarts", 5);
                 editor7.commit();
             }
-            if (intHandigheden == 5) {
+            if (startpagina == 5) {
                 plaatjeZetten(context, servernaam + "/weer/weerimg.php?pagina=PassthroughBuienradar");
                 String toegevoegdOp = new SimpleDateFormat("HH:mm").format(new Date());
                 remoteViews.setTextViewText(R.id.bijgewerkt, "(Radar, bijgewerkt: " + toegevoegdOp + "h)");

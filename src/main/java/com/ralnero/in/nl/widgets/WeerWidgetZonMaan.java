@@ -261,9 +261,9 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 		}
 
 		if (intent.getAction().equals(MAIN)) {
-			Intent killIntent = new Intent(context, MainActivity.class);
-			killIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			context.startActivity(killIntent);
+			Intent naarApp = new Intent(context, MainActivity.class);
+			naarApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(naarApp);
 		}
 
 		// Only VERVERSEN bypasses super.onReceive. All other actions, KOPEN and MAIN included, are
