@@ -2739,13 +2739,13 @@ public class FragmentTab1 extends ListFragment implements
 				// An empty result from doInBackground makes JSONObject throw. That is caught
 				// below, so a failed download leaves uren_array as it was.
 				JSONObject pk = new JSONObject(result);
-				JSONObject theorie;
+				JSONObject eerstePlaats;
 				JSONArray pn = pk.getJSONArray("plaatsnaam");
-				theorie = pn.getJSONObject(0);
+				eerstePlaats = pn.getJSONObject(0);
 				String plaatslijst = "Geen locatie";
 
 				try{
-					plaatslijst = theorie.getString("plaats");
+					plaatslijst = eerstePlaats.getString("plaats");
 				}
 				catch (Exception e) {
 
@@ -3109,16 +3109,16 @@ public class FragmentTab1 extends ListFragment implements
 		// non-numeric field, so entries always run from index 0 without gaps.
 		for (int i = 0; i < 24; i++) {
 			try {
-				JSONObject userSavedRecipe = uren_array.getJSONObject(i);
+				JSONObject uurdata = uren_array.getJSONObject(i);
 
 				// "tijd" is in Unix seconds; times 1000 gives Date its milliseconds. The label is
 				// the hour only, in the device time zone, for example "14".
-				long timestamp = Long.parseLong(userSavedRecipe.getString("tijd"));
+				long timestamp = Long.parseLong(uurdata.getString("tijd"));
 				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
 				String dateString = simpleDateFormat.format(new Date(timestamp * 1000));
 				naamUrenTitels.put(i, dateString);
 
-				final float bhval = Float.parseFloat(userSavedRecipe.getString(bhKolom));
+				final float bhval = Float.parseFloat(uurdata.getString(bhKolom));
 				bhentries.add(new BarEntry(i, bhval));
 			} catch (Exception e) {
 				break;
@@ -3317,14 +3317,14 @@ public class FragmentTab1 extends ListFragment implements
 		// Same 24-hour window and stop-at-first-bad-hour rule as updatebarChart.
 		for (int i = 0; i < 24; i++) {
 			try {
-				JSONObject userSavedRecipe = uren_array.getJSONObject(i);
+				JSONObject uurdata = uren_array.getJSONObject(i);
 
-				long timestamp = Long.parseLong(userSavedRecipe.getString("tijd"));
+				long timestamp = Long.parseLong(uurdata.getString("tijd"));
 				SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
 				String dateString = simpleDateFormat.format(new Date(timestamp * 1000));
 				naamUrenTitels.put(i, dateString);
 
-				final Float val = Float.parseFloat(userSavedRecipe.getString(lcKolom));
+				final Float val = Float.parseFloat(uurdata.getString(lcKolom));
 				entries.add(new Entry(i, val));
 			} catch (Exception e) {
 				break;
@@ -3420,12 +3420,12 @@ public class FragmentTab1 extends ListFragment implements
 		if((lcKolom.equals("winds")) || (lcKolom.equals("windkmh")) || (lcKolom.equals("windb")) || (lcKolom.equals("windknp"))) {
 			for (int i = 0; i < 24; i++) {
 				try {
-					JSONObject userSavedRecipe = uren_array.getJSONObject(i);
-					int idjei = userSavedRecipe.getInt(bhKolom);
+					JSONObject uurdata = uren_array.getJSONObject(i);
+					int hoek = uurdata.getInt(bhKolom);
 					final String oneNameResId = "ww" + i;
 					int resourceId = getResources().getIdentifier(oneNameResId, "id", getActivity().getPackageName());
 					final ImageView img = (ImageView) myFragmentView.findViewById(resourceId);
-					final float val = (float) idjei;
+					final float val = (float) hoek;
 					RotateAnimation rotate = new RotateAnimation(0, val, Animation.RELATIVE_TO_SELF,
 							0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 					rotate.setInterpolator(new LinearInterpolator());

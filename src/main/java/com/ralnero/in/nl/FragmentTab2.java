@@ -650,8 +650,8 @@ public class FragmentTab2 extends Fragment {
                                     // From 19:00 the header reads "Vanavond"; at 18:59 it still
                                     // reads "Vandaag en vanavond".
                                     String onlyHour = new SimpleDateFormat("HH").format(new Date());
-                                    int Truur = Integer.parseInt(onlyHour);
-                                    if (Truur > 18) {
+                                    int uur = Integer.parseInt(onlyHour);
+                                    if (uur > 18) {
                                         TextView tv = myFragmentView.findViewById(R.id.tekstvandaag);
                                         tv.setText("Vanavond");
                                     } else {

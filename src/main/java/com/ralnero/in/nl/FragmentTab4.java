@@ -232,8 +232,8 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
             //END PREBID
         } else {
             // Purchased users get the whole ad row hidden, and no ad view is created.
-            RelativeLayout vieew = (RelativeLayout) view.findViewById(R.id.adrow);
-            vieew.setVisibility(View.GONE);
+            RelativeLayout adrow = (RelativeLayout) view.findViewById(R.id.adrow);
+            adrow.setVisibility(View.GONE);
         }
 
 
@@ -859,7 +859,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
                     // missing id leaves findViewById returning null, and the catch skips that hour
                     // only.
                     int resID = getResources().getIdentifier("ww" + i, "id", getActivity().getPackageName());
-                    ImageView imageViewww = (ImageView) this.view.findViewById(resID);
+                    ImageView windpijl = (ImageView) this.view.findViewById(resID);
                     // Rotates around the view's centre from 0 to the target angle over 1500 ms.
                     // Fill-after keeps the arrow at the final angle once the animation ends.
                     RotateAnimation rotate = new RotateAnimation(0f, (float) RotateGrados, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -868,7 +868,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
                     rotate.setDuration(1500);
                     rotate.setFillEnabled(true);
                     rotate.setFillAfter(true);
-                    imageViewww.startAnimation(rotate);
+                    windpijl.startAnimation(rotate);
                 } catch (Exception e) {
                 }
             }

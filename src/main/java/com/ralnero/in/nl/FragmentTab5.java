@@ -816,7 +816,7 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
 
                     String getrotate = "ww" + i;
                     int idofview = getResources().getIdentifier(getrotate, "id", getActivity().getPackageName());
-                    ImageView Chartje2 = view.findViewById(idofview);
+                    ImageView windpijl = view.findViewById(idofview);
 
                     // Rotation is around the arrow's centre, from 0 to the measured degrees;
                     // fillAfter keeps the final angle once the animation ends.
@@ -825,7 +825,7 @@ public class FragmentTab5 extends Fragment implements OnChartValueSelectedListen
                     rotate.setDuration(1500);
                     rotate.setFillEnabled(true);
                     rotate.setFillAfter(true);
-                    Chartje2.startAnimation(rotate);
+                    windpijl.startAnimation(rotate);
 
                 } catch (Exception e) {
                 }
