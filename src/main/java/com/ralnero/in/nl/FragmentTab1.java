@@ -1075,14 +1075,14 @@ public class FragmentTab1 extends ListFragment implements
 		});
 		
 
-		windb1 = (Button) myFragmentView.findViewById(R.id.windb1);
-		windb2 = (Button) myFragmentView.findViewById(R.id.windb2);
-		windb3 = (Button) myFragmentView.findViewById(R.id.windb3);
-		windb4 = (Button) myFragmentView.findViewById(R.id.windb4);
-		luchtdb1 = (Button) myFragmentView.findViewById(R.id.luchtdb1);
-		luchtdb2 = (Button) myFragmentView.findViewById(R.id.luchtdb2);
-		zongr1 = (Button) myFragmentView.findViewById(R.id.zongr1);
-		zongr2 = (Button) myFragmentView.findViewById(R.id.zongr2);
+		windb1 = myFragmentView.findViewById(R.id.windb1);
+		windb2 = myFragmentView.findViewById(R.id.windb2);
+		windb3 = myFragmentView.findViewById(R.id.windb3);
+		windb4 = myFragmentView.findViewById(R.id.windb4);
+		luchtdb1 = myFragmentView.findViewById(R.id.luchtdb1);
+		luchtdb2 = myFragmentView.findViewById(R.id.luchtdb2);
+		zongr1 = myFragmentView.findViewById(R.id.zongr1);
+		zongr2 = myFragmentView.findViewById(R.id.zongr2);
 		
 		// Each chart option is saved before herladen, because the rebuilt view reads it back in
 		// grafiekenKlaarmaken.
@@ -2088,19 +2088,19 @@ public class FragmentTab1 extends ListFragment implements
 	 */
 	public void DownloadFromWeb(String imageURL) {
 		if(imageURL.toLowerCase().contains("alarm")){
-			site = (ObservableWebView) myFragmentView.findViewById(R.id.WebViewAlarm);
+			site = myFragmentView.findViewById(R.id.WebViewAlarm);
 		}
 		else {
 			// "adar" matches both "radar" and "Radar" in the page names, and "eteox" matches the
 			// Meteoxradar URL. These load in the second WebView and everything else loads in the
 			// first. Only one of the two stays visible.
 			if (imageURL.contains("adar") || imageURL.contains("eteox")) {
-				site = (ObservableWebView) myFragmentView.findViewById(R.id.WebViewTwee);
-				WebView twee = (WebView) myFragmentView.findViewById(R.id.WebView);
+				site = myFragmentView.findViewById(R.id.WebViewTwee);
+				WebView twee = myFragmentView.findViewById(R.id.WebView);
 				twee.setVisibility(View.GONE);
 			} else {
-				site = (ObservableWebView) myFragmentView.findViewById(R.id.WebView);
-				WebView twee = (WebView) myFragmentView.findViewById(R.id.WebViewTwee);
+				site = myFragmentView.findViewById(R.id.WebView);
+				WebView twee = myFragmentView.findViewById(R.id.WebViewTwee);
 				twee.setVisibility(View.GONE);
 			}
 
@@ -2315,13 +2315,13 @@ public class FragmentTab1 extends ListFragment implements
 			String eigenlat = defaultPrefs.getString("eigenlat", null);
 			String eigenloc = defaultPrefs.getString("eigenloc", null);
 			if (zelflocatiekiezen && eigenlat != null) {
-				TextView plaatsnaamView = (TextView) myFragmentView.findViewById(R.id.plaatsnaam);
+				TextView plaatsnaamView = myFragmentView.findViewById(R.id.plaatsnaam);
 				plaatsnaamView.setText(eigenloc);
 				plaatsnaamView.setTextColor(Color.WHITE);
 				((Globals) getActivity().getApplication()).locatienaam = eigenloc;
 			}
 			else{
-				TextView plaatsnaamView = (TextView) myFragmentView.findViewById(R.id.plaatsnaam);
+				TextView plaatsnaamView = myFragmentView.findViewById(R.id.plaatsnaam);
 				plaatsnaamView.setText(received_plaats);
 				plaatsnaamView.setTextColor(Color.WHITE);
 				((Globals) getActivity().getApplication()).locatienaam = received_plaats;
@@ -2329,55 +2329,55 @@ public class FragmentTab1 extends ListFragment implements
 		} catch (Exception e) {
 		}
 
-		TextView samenvView = (TextView) myFragmentView.findViewById(R.id.samenv);
+		TextView samenvView = myFragmentView.findViewById(R.id.samenv);
 		samenvView.setText(received_samenv);
 		samenvView.setTextColor(Color.WHITE);
 
-		TextView tempView = (TextView) myFragmentView.findViewById(R.id.temp);
+		TextView tempView = myFragmentView.findViewById(R.id.temp);
 		tempView.setText(received_temp + " \u00b0C");
 		tempView.setTextColor(Color.WHITE);
 
-		TextView windrView = (TextView) myFragmentView.findViewById(R.id.windr);
+		TextView windrView = myFragmentView.findViewById(R.id.windr);
 		windrView.setText(received_windr);
 		windrView.setTextColor(Color.WHITE);
 
 		if(windschakelaar_live == 0){
-			TextView windsView = (Button) myFragmentView.findViewById(R.id.winds);
+			TextView windsView = myFragmentView.findViewById(R.id.winds);
 			windsView.setText(received_winds + " bft | " + received_windms + " m/s");
 			windsView.setTextColor(Color.WHITE);
 		}
 		else{
-			TextView windsView = (Button) myFragmentView.findViewById(R.id.winds);
+			TextView windsView = myFragmentView.findViewById(R.id.winds);
 			windsView.setText(received_windk + " knp | " + received_windkmh + " km/h");
 			windsView.setTextColor(Color.WHITE);
 		}
 
-		TextView gtempView = (TextView) myFragmentView.findViewById(R.id.gtemp);
+		TextView gtempView = myFragmentView.findViewById(R.id.gtemp);
 		gtempView.setVisibility(View.VISIBLE);
 		gtempView.setText("Voelt als: " + received_gtemp + " \u00b0C");
 		gtempView.setTextColor(Color.WHITE);
 
 		if(luchtdschakelaar == 0){
-			TextView luchtdView = (Button) myFragmentView.findViewById(R.id.luchtd);
+			TextView luchtdView = myFragmentView.findViewById(R.id.luchtd);
 			luchtdView.setText(received_luchtd + " hPa");
 			luchtdView.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 		}
 		else{
-			TextView luchtdView = (Button) myFragmentView.findViewById(R.id.luchtd);
+			TextView luchtdView = myFragmentView.findViewById(R.id.luchtd);
 			luchtdView.setText(received_luchtdmmhg + " mmHg");
 			luchtdView.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 		}
 
-		TextView lvView = (TextView) myFragmentView.findViewById(R.id.lv);
+		TextView lvView = myFragmentView.findViewById(R.id.lv);
 		lvView.setText(received_lv + " %");
 		lvView.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 
-		TextView dauwpView = (TextView) myFragmentView.findViewById(R.id.dauwp);
+		TextView dauwpView = myFragmentView.findViewById(R.id.dauwp);
 		dauwpView.setText(received_dauwp + " \u00b0C");
 		dauwpView.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 
 		// Visibility arrives in metres, shown here in kilometres
-		TextView zichtView = (TextView) myFragmentView.findViewById(R.id.zicht);
+		TextView zichtView = myFragmentView.findViewById(R.id.zicht);
 		// Visibility arrives in whole metres and is cut to whole kilometres, so "12500" becomes
 		// "12 km". A value that is not a number is shown unchanged with " km" appended, for
 		// example "- km".
@@ -2389,15 +2389,15 @@ public class FragmentTab1 extends ListFragment implements
 		zichtView.setText(zichtKm + " km");
 		zichtView.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 
-		TextView zonopView = (TextView) myFragmentView.findViewById(R.id.zonop);
+		TextView zonopView = myFragmentView.findViewById(R.id.zonop);
 		zonopView.setText("Zon op: " + received_sup);
 		zonopView.setTextColor(Color.WHITE);
 
-		TextView zononderView = (TextView) myFragmentView.findViewById(R.id.zononder);
+		TextView zononderView = myFragmentView.findViewById(R.id.zononder);
 		zononderView.setText("Zon onder: " + received_sunder);
 		zononderView.setTextColor(Color.WHITE);
 
-		TextView verwView = (TextView) myFragmentView.findViewById(R.id.verw);
+		TextView verwView = myFragmentView.findViewById(R.id.verw);
 		verwView.setText(received_verw);
 		verwView.setTextColor(Color.WHITE);
 
@@ -2487,12 +2487,12 @@ public class FragmentTab1 extends ListFragment implements
 		}
 
 		if(geavanceerdemodustwee) {
-			TextView windsnelheid_av = (TextView) myFragmentView.findViewById(R.id.windsnelheid_av);
-			TextView wssnelheid = (TextView) myFragmentView.findViewById(R.id.wssnelheid);
-			TextView wssnelheidtxt = (TextView) myFragmentView.findViewById(R.id.wssnelheidtxt);
-			TextView wsrichtinggr = (TextView) myFragmentView.findViewById(R.id.wsrichtinggr);
-			TextView wsrichtingltr = (TextView) myFragmentView.findViewById(R.id.wsrichtingltr);
-			ImageView windview_av = (ImageView) myFragmentView.findViewById(R.id.windview_av);
+			TextView windsnelheid_av = myFragmentView.findViewById(R.id.windsnelheid_av);
+			TextView wssnelheid = myFragmentView.findViewById(R.id.wssnelheid);
+			TextView wssnelheidtxt = myFragmentView.findViewById(R.id.wssnelheidtxt);
+			TextView wsrichtinggr = myFragmentView.findViewById(R.id.wsrichtinggr);
+			TextView wsrichtingltr = myFragmentView.findViewById(R.id.wsrichtingltr);
+			ImageView windview_av = myFragmentView.findViewById(R.id.windview_av);
 			try {
 				windview_av.setImageResource(getResources().getIdentifier(windpijl, "drawable",
 						getActivity().getApplicationContext().getPackageName()));
@@ -2517,14 +2517,14 @@ public class FragmentTab1 extends ListFragment implements
 			wsrichtingltr.setText(received_windr);
 			wsrichtingltr.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 
-			TextView lucht_av = (TextView) myFragmentView.findViewById(R.id.lucht_av);
-			TextView zicht_av = (TextView) myFragmentView.findViewById(R.id.zicht_av);
-			TextView lv_av = (TextView) myFragmentView.findViewById(R.id.lv_av);
-			TextView dauwp_av = (TextView) myFragmentView.findViewById(R.id.dauwp_av);
-			TextView wolkenbasis_av = (TextView) myFragmentView.findViewById(R.id.wolkenbasis_av);
-			TextView bedekt_av = (TextView) myFragmentView.findViewById(R.id.bedekt_av);
-			TextView zonkracht_av = (TextView) myFragmentView.findViewById(R.id.zonkracht_av);
-			TextView grastemp_av = (TextView) myFragmentView.findViewById(R.id.grastemp_av);
+			TextView lucht_av = myFragmentView.findViewById(R.id.lucht_av);
+			TextView zicht_av = myFragmentView.findViewById(R.id.zicht_av);
+			TextView lv_av = myFragmentView.findViewById(R.id.lv_av);
+			TextView dauwp_av = myFragmentView.findViewById(R.id.dauwp_av);
+			TextView wolkenbasis_av = myFragmentView.findViewById(R.id.wolkenbasis_av);
+			TextView bedekt_av = myFragmentView.findViewById(R.id.bedekt_av);
+			TextView zonkracht_av = myFragmentView.findViewById(R.id.zonkracht_av);
+			TextView grastemp_av = myFragmentView.findViewById(R.id.grastemp_av);
 			if(luchtdschakelaar == 0){
 				lucht_av.setText(received_luchtd + " hPa");
 				lucht_av.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
@@ -2550,16 +2550,16 @@ public class FragmentTab1 extends ListFragment implements
 			grastemp_av.setTextColor(getResources().getColor(R.color.surfcheckgroenblauwtwee));
 		}
 
-		TextView d1t = (TextView) myFragmentView.findViewById(R.id.d1t);
+		TextView d1t = myFragmentView.findViewById(R.id.d1t);
 		d1t.setText(received_d1tmin + " / " + received_d1tmax + " \u00b0C");
 		d1t.setTextColor(Color.WHITE);
-		TextView d1w = (TextView) myFragmentView.findViewById(R.id.d1w);
+		TextView d1w = myFragmentView.findViewById(R.id.d1w);
 		d1w.setText(received_d1windk + " bft  " + received_d1windr);
 		d1w.setTextColor(Color.WHITE);
-		TextView d1zk = (TextView) myFragmentView.findViewById(R.id.d1zk);
+		TextView d1zk = myFragmentView.findViewById(R.id.d1zk);
 		d1zk.setText("Zonduur: " + received_d1zon + " %");
 		d1zk.setTextColor(Color.WHITE);
-		TextView d1rk = (TextView) myFragmentView.findViewById(R.id.d1rk);
+		TextView d1rk = myFragmentView.findViewById(R.id.d1rk);
 		d1rk.setText("Neerslag: " + received_d1neerslag + " %");
 		d1rk.setTextColor(Color.WHITE);
 
@@ -2584,16 +2584,16 @@ public class FragmentTab1 extends ListFragment implements
 				getActivity().getApplicationContext().getPackageName());
 		((ImageView) myFragmentView.findViewById(R.id.imagemorgen)).setImageResource(morgenIcoonId);
 
-		TextView d2t = (TextView) myFragmentView.findViewById(R.id.d2t);
+		TextView d2t = myFragmentView.findViewById(R.id.d2t);
 		d2t.setText(received_d2tmin + " / " + received_d2tmax + " \u00b0C");
 		d2t.setTextColor(Color.WHITE);
-		TextView d2w = (TextView) myFragmentView.findViewById(R.id.d2w);
+		TextView d2w = myFragmentView.findViewById(R.id.d2w);
 		d2w.setText(received_d2windk + " bft  " + received_d2windr);
 		d2w.setTextColor(Color.WHITE);
-		TextView d2zk = (TextView) myFragmentView.findViewById(R.id.d2zk);
+		TextView d2zk = myFragmentView.findViewById(R.id.d2zk);
 		d2zk.setText("Zonduur: " + received_d2zon + " %");
 		d2zk.setTextColor(Color.WHITE);
-		TextView d2rk = (TextView) myFragmentView.findViewById(R.id.d2rk);
+		TextView d2rk = myFragmentView.findViewById(R.id.d2rk);
 		d2rk.setText("Neerslag: " + received_d2neerslag + " %");
 		d2rk.setTextColor(Color.WHITE);
 
@@ -2768,11 +2768,11 @@ public class FragmentTab1 extends ListFragment implements
 
 				}
 
-				TextView plaatsnaamlist = (TextView) myFragmentView.findViewById(R.id.plaatsnaamlist);
+				TextView plaatsnaamlist = myFragmentView.findViewById(R.id.plaatsnaamlist);
 				plaatsnaamlist.setText(plaatslijst);
 				plaatsnaamlist.setTextColor(Color.WHITE);
 
-				TextView plaatsnaamlijst_tweevier = (TextView) myFragmentView.findViewById(R.id.plaatsnaamlijst_tweevier);
+				TextView plaatsnaamlijst_tweevier = myFragmentView.findViewById(R.id.plaatsnaamlijst_tweevier);
 				plaatsnaamlijst_tweevier.setText(plaatslijst);
 				plaatsnaamlijst_tweevier.setTextColor(Color.WHITE);
 
@@ -3089,7 +3089,7 @@ public class FragmentTab1 extends ListFragment implements
 	public void updatebarChart(int id, String kolom, String eenheid) {
 		final String bhKolom = kolom;
 		final String bhEenheid = eenheid;
-		barChart = (BarChart) myFragmentView.findViewById(id);
+		barChart = myFragmentView.findViewById(id);
 		barChart.setOnChartValueSelectedListener(this);
 		Description description = barChart.getDescription();
 		description.setEnabled(false);
@@ -3297,7 +3297,7 @@ public class FragmentTab1 extends ListFragment implements
 		final String bhKolom = windrigting;
 		final String bhEenheid = eenheid;
 
-		lineChart = (LineChart) myFragmentView.findViewById(id);
+		lineChart = myFragmentView.findViewById(id);
 		lineChart.setOnChartValueSelectedListener(this);
 
 		Description description = lineChart.getDescription();
@@ -3424,7 +3424,7 @@ public class FragmentTab1 extends ListFragment implements
 					int hoek = uurdata.getInt(bhKolom);
 					final String oneNameResId = "ww" + i;
 					int resourceId = getResources().getIdentifier(oneNameResId, "id", getActivity().getPackageName());
-					final ImageView img = (ImageView) myFragmentView.findViewById(resourceId);
+					final ImageView img = myFragmentView.findViewById(resourceId);
 					final float val = (float) hoek;
 					RotateAnimation rotate = new RotateAnimation(0, val, Animation.RELATIVE_TO_SELF,
 							0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

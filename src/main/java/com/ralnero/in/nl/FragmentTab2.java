@@ -384,7 +384,7 @@ public class FragmentTab2 extends Fragment {
                 public void run() {
                     handler.post(new Runnable() {
                         public void run() {
-                            site = (ObservableWebView) myFragmentView.findViewById(R.id.WebView);
+                            site = myFragmentView.findViewById(R.id.WebView);
                             site.setBackgroundColor(Color.parseColor("#0b1323"));
                             // Blanks the general WebView and gives it a dark background before
                             // DeJuisteDownloaden picks what to load.
@@ -568,9 +568,9 @@ public class FragmentTab2 extends Fragment {
         // page therefore goes to WebViewVMorgen through its own name and never takes the today
         // branch below. Renaming a page parameter can move it to the other WebView.
         if (imageURL.contains("VandaagWeb") || imageURL.contains("MorgenWeb") || imageURL.contains("UvvandaagWeb")) {
-            site = (ObservableWebView) myFragmentView.findViewById(R.id.WebViewVMorgen);
+            site = myFragmentView.findViewById(R.id.WebViewVMorgen);
         } else {
-            site = (ObservableWebView) myFragmentView.findViewById(R.id.WebView);
+            site = myFragmentView.findViewById(R.id.WebView);
         }
         // Every URL containing "Pluim", including the classic "Pluimen" page, counts as a plume
         // page and gets the selection button. Ensemble does not.

@@ -144,11 +144,11 @@ public class FragmentTab3 extends Fragment {
 
 		}
 
-		progressiebalk = (LinearLayout) view.findViewById(R.id.progressiebalk);
-		webviewcontainer = (LinearLayout) view.findViewById(R.id.webviewcontainer);
-		tekstverwachtingtermijn = (ScrollView) view.findViewById(R.id.tekstverwachtingtermijn);
-		synoptxt = (ScrollView) view.findViewById(R.id.synoptxt);
-		buttonbar_login = (RelativeLayout) view.findViewById(R.id.buttonbar_login);
+		progressiebalk = view.findViewById(R.id.progressiebalk);
+		webviewcontainer = view.findViewById(R.id.webviewcontainer);
+		tekstverwachtingtermijn = view.findViewById(R.id.tekstverwachtingtermijn);
+		synoptxt = view.findViewById(R.id.synoptxt);
+		buttonbar_login = view.findViewById(R.id.buttonbar_login);
 
 		// All URLs below are built from servernaam, so this assignment must come first or they
 		// would point at the default host.
@@ -182,7 +182,7 @@ public class FragmentTab3 extends Fragment {
 		GFSWolkenEU = servernaam + "/weer/weerimg.php?pagina=GFSWolkenEU&interface=i2";
 		GFSWindchillEU = servernaam + "/weer/weerimg.php?pagina=GFSWindchillEU&interface=i2";
 
-		site = (ObservableWebView) view.findViewById(R.id.WebView);
+		site = view.findViewById(R.id.WebView);
 		// A transparent background lets the layout behind the WebView show while a page is
 		// loading.
 		site.setBackgroundColor(0x00000000);
@@ -194,16 +194,16 @@ public class FragmentTab3 extends Fragment {
 		synoptxt.setVisibility(View.GONE);
 		webviewcontainer.setVisibility(View.GONE);
 
-		mbutton10 = (Button) view.findViewById(R.id.button10);
-		mbutton11 = (Button) view.findViewById(R.id.button11);
-		mbutton12 = (Button) view.findViewById(R.id.button12);
-		mbutton14 = (Button) view.findViewById(R.id.button14);
-		mbutton145 = (Button) view.findViewById(R.id.button145);
-		mbutton146 = (Button) view.findViewById(R.id.button146);
-		mbutton147 = (Button) view.findViewById(R.id.button147);
-		mbutton15 = (Button) view.findViewById(R.id.button15);
-		mbutton16 = (Button) view.findViewById(R.id.button16);
-		menu_gfs = (FloatingActionMenu) view.findViewById(R.id.menu_gfs);
+		mbutton10 = view.findViewById(R.id.button10);
+		mbutton11 = view.findViewById(R.id.button11);
+		mbutton12 = view.findViewById(R.id.button12);
+		mbutton14 = view.findViewById(R.id.button14);
+		mbutton145 = view.findViewById(R.id.button145);
+		mbutton146 = view.findViewById(R.id.button146);
+		mbutton147 = view.findViewById(R.id.button147);
+		mbutton15 = view.findViewById(R.id.button15);
+		mbutton16 = view.findViewById(R.id.button16);
+		menu_gfs = view.findViewById(R.id.menu_gfs);
 
 
 		mbutton10.setTextColor(Color.WHITE);
@@ -216,9 +216,9 @@ public class FragmentTab3 extends Fragment {
 		mbutton15.setTextColor(Color.WHITE);
 		mbutton16.setTextColor(Color.WHITE);
 
-		button_info = (ImageButton) view.findViewById(R.id.button_info);
-		button_info_twee = (ImageButton) view.findViewById(R.id.button_info_term);
-		button_meerladen = (Button) view.findViewById(R.id.button_meerladen);
+		button_info = view.findViewById(R.id.button_info);
+		button_info_twee = view.findViewById(R.id.button_info_term);
+		button_meerladen = view.findViewById(R.id.button_meerladen);
 
 		mbutton10.setBackgroundResource(android.R.color.transparent);
 		mbutton11.setBackgroundResource(android.R.color.transparent);
@@ -250,7 +250,7 @@ public class FragmentTab3 extends Fragment {
 		prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		editor = prefs.edit();
 
-		site = (ObservableWebView) view.findViewById(R.id.WebView);
+		site = view.findViewById(R.id.WebView);
 		site.setBackgroundColor(0x00000000);
 		site.loadData("", "text/html", "UTF-8");
 
@@ -260,12 +260,12 @@ public class FragmentTab3 extends Fragment {
 		menu_gfs.hideMenuButton(false);
 		menugfslist.add(menu_gfs);
 		menu_gfs.setIconAnimated(false);
-		gfs1 = (FloatingActionButton) view.findViewById(R.id.gfs1);
-		gfs2 = (FloatingActionButton) view.findViewById(R.id.gfs2);
-		gfs3 = (FloatingActionButton) view.findViewById(R.id.gfs3);
-		gfs4 = (FloatingActionButton) view.findViewById(R.id.gfs4);
-		gfs5 = (FloatingActionButton) view.findViewById(R.id.gfs5);
-		gfs6 = (FloatingActionButton) view.findViewById(R.id.gfs6);
+		gfs1 = view.findViewById(R.id.gfs1);
+		gfs2 = view.findViewById(R.id.gfs2);
+		gfs3 = view.findViewById(R.id.gfs3);
+		gfs4 = view.findViewById(R.id.gfs4);
+		gfs5 = view.findViewById(R.id.gfs5);
+		gfs6 = view.findViewById(R.id.gfs6);
 		gfs1.setOnClickListener(clickListener);
 		gfs2.setOnClickListener(clickListener);
 		gfs3.setOnClickListener(clickListener);
@@ -687,7 +687,7 @@ public class FragmentTab3 extends Fragment {
 	 * WeerKaartWebNieuw page.
 	 */
 	public void DownloadFromWeb(String URL) {
-		site = (ObservableWebView) view.findViewById(R.id.WebView);
+		site = view.findViewById(R.id.WebView);
 
 		if (URL.contains("WeerkaartWebNieuwSingle")) {
 			button_meerladen.setVisibility(View.VISIBLE);
@@ -830,65 +830,65 @@ public class FragmentTab3 extends Fragment {
 			JSONObject json_data = jArray.getJSONObject(0);
 
 			// Bewolking
-			TextView bewolking = (TextView) view.findViewById(R.id.synbewolking);
+			TextView bewolking = view.findViewById(R.id.synbewolking);
 			bewolking.setText(json_data.getString("bewolking"));
 			bewolking.setTextColor(Color.WHITE);
 
 			// Neerslag
-			TextView neerslag = (TextView) view.findViewById(R.id.synneerslag);
+			TextView neerslag = view.findViewById(R.id.synneerslag);
 			neerslag.setText(json_data.getString("neerslag"));
 			neerslag.setTextColor(Color.WHITE);
 
 			// Zicht
-			TextView zicht = (TextView) view.findViewById(R.id.synzicht);
+			TextView zicht = view.findViewById(R.id.synzicht);
 			zicht.setText(json_data.getString("zicht"));
 			zicht.setTextColor(Color.WHITE);
 
 			// Temperatuur
-			TextView temp = (TextView) view.findViewById(R.id.syntemp);
+			TextView temp = view.findViewById(R.id.syntemp);
 			temp.setText(json_data.getString("temp"));
 			temp.setTextColor(Color.WHITE);
 
 			// Wind
-			TextView wind = (TextView) view.findViewById(R.id.synwind);
+			TextView wind = view.findViewById(R.id.synwind);
 			wind.setText(json_data.getString("wind"));
 			wind.setTextColor(Color.WHITE);
 
 			// Model
-			TextView modelb = (TextView) view.findViewById(R.id.synmodelb);
+			TextView modelb = view.findViewById(R.id.synmodelb);
 			modelb.setText(json_data.getString("modelb"));
 			modelb.setTextColor(Color.WHITE);
 
 			// Synopt
-			TextView sit = (TextView) view.findViewById(R.id.synsit);
+			TextView sit = view.findViewById(R.id.synsit);
 			sit.setText(json_data.getString("synsit"));
 			sit.setTextColor(Color.WHITE);
 
 			// Geldigheid
-			TextView geldigheid = (TextView) view.findViewById(R.id.syngeldigheid);
+			TextView geldigheid = view.findViewById(R.id.syngeldigheid);
 			geldigheid.setText(json_data.getString("geldigheid"));
 			geldigheid.setTextColor(Color.LTGRAY);
 
 			// uitgifte
-			TextView uitgifte = (TextView) view.findViewById(R.id.synuitgifte);
+			TextView uitgifte = view.findViewById(R.id.synuitgifte);
 			uitgifte.setText(json_data.getString("uitgifte"));
 			uitgifte.setTextColor(Color.LTGRAY);
 
 			// Colours are set in code, so the texts are white and the validity and issue lines
 			// light gray, whatever the layout defines.
-			TextView uitgifteKleur = (TextView) view.findViewById(R.id.synuitgifte);
-			TextView kop = (TextView) view.findViewById(R.id.synkop);
-			TextView lead = (TextView) view.findViewById(R.id.synlead);
-			TextView kop1 = (TextView) view.findViewById(R.id.synkop1);
-			TextView kop2 = (TextView) view.findViewById(R.id.synkop2);
-			TextView kop3 = (TextView) view.findViewById(R.id.synkop3);
-			TextView kop4 = (TextView) view.findViewById(R.id.synkop4);
-			TextView kop5 = (TextView) view.findViewById(R.id.synkop5);
-			TextView kop6 = (TextView) view.findViewById(R.id.synkop6);
-			TextView kop7 = (TextView) view.findViewById(R.id.synkop7);
-			TextView kop8 = (TextView) view.findViewById(R.id.synkop8);
-			TextView kop9 = (TextView) view.findViewById(R.id.synkop9);
-			TextView geldigheidKleur = (TextView) view.findViewById(R.id.syngeldigheid);
+			TextView uitgifteKleur = view.findViewById(R.id.synuitgifte);
+			TextView kop = view.findViewById(R.id.synkop);
+			TextView lead = view.findViewById(R.id.synlead);
+			TextView kop1 = view.findViewById(R.id.synkop1);
+			TextView kop2 = view.findViewById(R.id.synkop2);
+			TextView kop3 = view.findViewById(R.id.synkop3);
+			TextView kop4 = view.findViewById(R.id.synkop4);
+			TextView kop5 = view.findViewById(R.id.synkop5);
+			TextView kop6 = view.findViewById(R.id.synkop6);
+			TextView kop7 = view.findViewById(R.id.synkop7);
+			TextView kop8 = view.findViewById(R.id.synkop8);
+			TextView kop9 = view.findViewById(R.id.synkop9);
+			TextView geldigheidKleur = view.findViewById(R.id.syngeldigheid);
 
 			uitgifteKleur.setTextColor(Color.LTGRAY);
 			kop.setTextColor(Color.WHITE);
@@ -924,41 +924,41 @@ public class FragmentTab3 extends Fragment {
 			JSONObject json_data = jArray.getJSONObject(0);
 
 			// meerdaagse
-			TextView meerdaagse = (TextView) view.findViewById(R.id.termkop4);
+			TextView meerdaagse = view.findViewById(R.id.termkop4);
 			meerdaagse.setText(json_data.getString("meerdaagse"));
 			meerdaagse.setTextColor(Color.WHITE);
 
 			// eps
-			TextView eps = (TextView) view.findViewById(R.id.termkop6);
+			TextView eps = view.findViewById(R.id.termkop6);
 			eps.setText(json_data.getString("eps"));
 			eps.setTextColor(Color.WHITE);
 
 			// Model
-			TextView modelb = (TextView) view.findViewById(R.id.termmodelb);
+			TextView modelb = view.findViewById(R.id.termmodelb);
 			modelb.setText(json_data.getString("modelb"));
 			modelb.setTextColor(Color.WHITE);
 
 			// Synopt
-			TextView sit = (TextView) view.findViewById(R.id.termsit);
+			TextView sit = view.findViewById(R.id.termsit);
 			sit.setText(json_data.getString("synsit"));
 			sit.setTextColor(Color.WHITE);
 
 			// Geldigheid
-			TextView geldigheid = (TextView) view.findViewById(R.id.termgeldigheid);
+			TextView geldigheid = view.findViewById(R.id.termgeldigheid);
 			geldigheid.setText(json_data.getString("geldigheid"));
 			geldigheid.setTextColor(Color.LTGRAY);
 
 			// uitgifte
-			TextView uitgifte = (TextView) view.findViewById(R.id.termuitgifte);
+			TextView uitgifte = view.findViewById(R.id.termuitgifte);
 			uitgifte.setText(json_data.getString("uitgifte"));
 			uitgifte.setTextColor(Color.LTGRAY);
 
-			TextView kop = (TextView) view.findViewById(R.id.termkop);
-			TextView lead = (TextView) view.findViewById(R.id.termlead);
-			TextView kop1 = (TextView) view.findViewById(R.id.termkop1);
-			TextView kop2 = (TextView) view.findViewById(R.id.termkop2);
-			TextView kop3 = (TextView) view.findViewById(R.id.termkop3);
-			TextView kop5 = (TextView) view.findViewById(R.id.termkop5);
+			TextView kop = view.findViewById(R.id.termkop);
+			TextView lead = view.findViewById(R.id.termlead);
+			TextView kop1 = view.findViewById(R.id.termkop1);
+			TextView kop2 = view.findViewById(R.id.termkop2);
+			TextView kop3 = view.findViewById(R.id.termkop3);
+			TextView kop5 = view.findViewById(R.id.termkop5);
 
 			kop.setTextColor(Color.WHITE);
 			lead.setTextColor(Color.WHITE);

@@ -232,7 +232,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
             //END PREBID
         } else {
             // Purchased users get the whole ad row hidden, and no ad view is created.
-            RelativeLayout adrow = (RelativeLayout) view.findViewById(R.id.adrow);
+            RelativeLayout adrow = view.findViewById(R.id.adrow);
             adrow.setVisibility(View.GONE);
         }
 
@@ -378,7 +378,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
             }
         });
 
-        site = (WebView) view.findViewById(R.id.WebView); //Instantiation
+        site = view.findViewById(R.id.WebView); //Instantiation
         // A transparent background and an empty document let the layout behind the WebView show
         // through before the first page loads.
         site.setBackgroundColor(0x00000000);
@@ -542,7 +542,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
      * hidden until the page finishes, while the progress bar shows.
      */
     public void DownloadFromWeb(String webaddres) {
-        site = (WebView) view.findViewById(R.id.WebView); //Instantiation
+        site = view.findViewById(R.id.WebView); //Instantiation
         site.setWebViewClient(new WebViewClient()); // Dit zorgt ervoor dat webpagina's in de WebView worden geopend.
         site.getSettings().setJavaScriptEnabled(true);
         site.setVerticalScrollBarEnabled(false);
@@ -859,7 +859,7 @@ public class FragmentTab4 extends Fragment implements OnChartValueSelectedListen
                     // missing id leaves findViewById returning null, and the catch skips that hour
                     // only.
                     int resID = getResources().getIdentifier("ww" + i, "id", getActivity().getPackageName());
-                    ImageView windpijl = (ImageView) this.view.findViewById(resID);
+                    ImageView windpijl = this.view.findViewById(resID);
                     // Rotates around the view's centre from 0 to the target angle over 1500 ms.
                     // Fill-after keeps the arrow at the final angle once the animation ends.
                     RotateAnimation rotate = new RotateAnimation(0f, (float) RotateGrados, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

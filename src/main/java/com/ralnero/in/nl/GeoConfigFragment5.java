@@ -92,17 +92,17 @@ public class GeoConfigFragment5 extends Fragment {
 	    // preference.
 	    eerdergekozen.setVisibility(View.GONE);
 	// Layouts etc
-		searchText = (EditText) myFragmentView.findViewById(R.id.searchtext);
-		searchButton = (Button) myFragmentView.findViewById(R.id.searchbutton);
-		wisknop = (Button) myFragmentView.findViewById(R.id.wisknop);
+		searchText = myFragmentView.findViewById(R.id.searchtext);
+		searchButton = myFragmentView.findViewById(R.id.searchbutton);
+		wisknop = myFragmentView.findViewById(R.id.wisknop);
 		wisknop.setVisibility(View.GONE);
-		buttonbar_login = (RelativeLayout) myFragmentView.findViewById(R.id.buttonbar_login);
-		listview2 = (ListView) myFragmentView.findViewById(R.id.listview2);
+		buttonbar_login = myFragmentView.findViewById(R.id.buttonbar_login);
+		listview2 = myFragmentView.findViewById(R.id.listview2);
 		searchButton.setBackgroundResource(android.R.color.transparent);
 		insteltekst.setTextColor(Color.WHITE);
 		searchButton.setTextColor(Color.WHITE);
 		searchText.setTextColor(Color.WHITE);
-        listviewcontainer = (LinearLayout) myFragmentView.findViewById( R.id.listviewcontainer);
+        listviewcontainer = myFragmentView.findViewById( R.id.listviewcontainer);
 
 		searchButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -124,7 +124,7 @@ public class GeoConfigFragment5 extends Fragment {
 		});
 		
 		// Looking for the Togglebutton
-		toggleButton = (ToggleButton) myFragmentView.findViewById(R.id.togglebutton);
+		toggleButton = myFragmentView.findViewById(R.id.togglebutton);
 
 		toggleButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -163,9 +163,9 @@ public class GeoConfigFragment5 extends Fragment {
 		SharedPreferences locatiegegevens = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		boolean ZelfLocatieKiezen = locatiegegevens.getBoolean("ZelfLocatieKiezen", false);
 
-		searchText = (EditText) myFragmentView.findViewById(R.id.searchtext);
-		searchText = (EditText) myFragmentView.findViewById(R.id.searchtext);
-		toggleButton = (ToggleButton) myFragmentView.findViewById(R.id.togglebutton);
+		searchText = myFragmentView.findViewById(R.id.searchtext);
+		searchText = myFragmentView.findViewById(R.id.searchtext);
+		toggleButton = myFragmentView.findViewById(R.id.togglebutton);
 		    
 		if (ZelfLocatieKiezen == true) {
 			toggleButton.setChecked(true);
@@ -201,7 +201,7 @@ public class GeoConfigFragment5 extends Fragment {
 			}
 			Toast.makeText(getActivity().getApplicationContext(), R.string.t12, Toast.LENGTH_LONG).show();
 
-			listviewResult = (ListView) myFragmentView.findViewById(R.id.listview1);
+			listviewResult = myFragmentView.findViewById(R.id.listview1);
 
 			MyArrayAdapter adapter = new MyArrayAdapter(
 					getActivity().getApplicationContext(),
@@ -378,7 +378,7 @@ public class GeoConfigFragment5 extends Fragment {
 
 		mInflater = (LayoutInflater) getActivity().getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>( getActivity(),  R.layout.list_item,  android.R.id.text1,valuesone);
-		ListView lview = (ListView) myFragmentView.findViewById(R.id.listview2);
+		ListView lview = myFragmentView.findViewById(R.id.listview2);
 		lview.setAdapter(adapter);
 		lview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

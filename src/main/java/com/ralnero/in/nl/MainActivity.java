@@ -194,8 +194,8 @@ public class MainActivity extends AppCompatActivity {
 
         StartTabblad(); // Selecteer het tabblad uit de instellingen
 
-        mDrawerList = (ListView) findViewById(R.id.navList);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerList = findViewById(R.id.navList);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
 
         mActivityTitle = getTitle().toString();
 

@@ -132,7 +132,7 @@ public class DialogAlgemeen extends Activity {
             uurverwachtingBinding.buttonZeeweer.setBackgroundResource(android.R.color.transparent);
             // findViewById searches the content view set above, so this finds text2 in the
             // hourly-forecast layout.
-            TextView p1 = (TextView)findViewById(R.id.text2);
+            TextView p1 = findViewById(R.id.text2);
             // Linkify.ALL turns web addresses, email addresses and phone numbers in the text into
             // tappable links.
             Linkify.addLinks(p1, Linkify.ALL);
@@ -199,7 +199,7 @@ public class DialogAlgemeen extends Activity {
             gfsInfoBinding.buttonOk.setOnClickListener(buttonOKOnClickListener);
             gfsInfoBinding.buttonOk.setBackgroundResource(android.R.color.transparent);
             gfsInfoBinding.buttonZeeweer.setBackgroundResource(android.R.color.transparent);
-            TextView p1 = (TextView)findViewById(R.id.text2);
+            TextView p1 = findViewById(R.id.text2);
             Linkify.addLinks(p1, Linkify.ALL);
             p1.setLinkTextColor(Color.parseColor("#CBEE00"));
         }
@@ -327,7 +327,7 @@ public class DialogAlgemeen extends Activity {
         super.finish();
         // Every layout this activity inflates must have a RelativeLayout with id hoofdlayout, or
         // this cast fails.
-        RelativeLayout l1 = (RelativeLayout)findViewById(R.id.hoofdlayout);
+        RelativeLayout l1 = findViewById(R.id.hoofdlayout);
         l1.setBackgroundColor(Color.parseColor("#00000000"));
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }

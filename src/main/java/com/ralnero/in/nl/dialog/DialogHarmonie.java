@@ -141,7 +141,7 @@ public class DialogHarmonie extends  Activity {
     public void finish()
     {
         super.finish();
-        RelativeLayout l1 = (RelativeLayout)findViewById(R.id.hoofdlayout);
+        RelativeLayout l1 = findViewById(R.id.hoofdlayout);
         l1.setBackgroundColor(Color.parseColor("#00000000"));
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }

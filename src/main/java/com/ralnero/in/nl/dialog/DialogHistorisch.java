@@ -123,9 +123,9 @@ public class DialogHistorisch extends Activity {
         }
 
 
-        final NumberPicker np_jaarinstellen = (NumberPicker) findViewById(R.id.np_jaarinstellen);
-        final NumberPicker np_maandinstellen = (NumberPicker) findViewById(R.id.np_maandinstellen);
-        final NumberPicker np_daginstellen = (NumberPicker) findViewById(R.id.np_daginstellen);
+        final NumberPicker np_jaarinstellen = findViewById(R.id.np_jaarinstellen);
+        final NumberPicker np_maandinstellen = findViewById(R.id.np_maandinstellen);
+        final NumberPicker np_daginstellen = findViewById(R.id.np_daginstellen);
 
         np_jaarinstellen.setMaxValue(cal.get(Calendar.YEAR));
         np_jaarinstellen.setMinValue(1970);
@@ -169,9 +169,9 @@ public class DialogHistorisch extends Activity {
 
     public void toggleAangeklikt() {
 
-        final NumberPicker np_jaarinstellen = (NumberPicker) findViewById(R.id.np_jaarinstellen);
-        final NumberPicker np_maandinstellen = (NumberPicker) findViewById(R.id.np_maandinstellen);
-        final NumberPicker np_daginstellen = (NumberPicker) findViewById(R.id.np_daginstellen);
+        final NumberPicker np_jaarinstellen = findViewById(R.id.np_jaarinstellen);
+        final NumberPicker np_maandinstellen = findViewById(R.id.np_maandinstellen);
+        final NumberPicker np_daginstellen = findViewById(R.id.np_daginstellen);
 
 
         Context context = getApplicationContext();

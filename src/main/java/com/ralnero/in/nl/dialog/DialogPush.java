@@ -98,11 +98,11 @@ public class DialogPush extends Activity {
         }
 
 
-        NumberPicker np_uurinstellen = (NumberPicker) findViewById(R.id.np_uurinstellen);
-        NumberPicker np_minuteninstellen = (NumberPicker) findViewById(R.id.np_minuteninstellen);
+        NumberPicker np_uurinstellen = findViewById(R.id.np_uurinstellen);
+        NumberPicker np_minuteninstellen = findViewById(R.id.np_minuteninstellen);
 
-        TextView tekst1 = (TextView) findViewById(R.id.tekst1);
-        TextView insteltekst = (TextView) findViewById(R.id.insteltekst);
+        TextView tekst1 = findViewById(R.id.tekst1);
+        TextView insteltekst = findViewById(R.id.insteltekst);
 
         // Ranges match the 24-hour clock, 0–23 hours and 0–59 minutes.
         np_uurinstellen.setMaxValue(23);
@@ -157,8 +157,8 @@ public class DialogPush extends Activity {
      * so onCreate can split the string at index 2, for example 7:05 becomes "0705".
      */
     public void toggleAangeklikt(boolean waarde){
-        NumberPicker np_uurinstellen = (NumberPicker) findViewById(R.id.np_uurinstellen);
-        NumberPicker np_minuteninstellen = (NumberPicker) findViewById(R.id.np_minuteninstellen);
+        NumberPicker np_uurinstellen = findViewById(R.id.np_uurinstellen);
+        NumberPicker np_minuteninstellen = findViewById(R.id.np_minuteninstellen);
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
 
         int uur = np_uurinstellen.getValue();

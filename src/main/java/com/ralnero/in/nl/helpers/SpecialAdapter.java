@@ -36,14 +36,14 @@ public class SpecialAdapter extends SimpleAdapter {
         View v = super.getView(position, convertView, parent);
 
 
-        kaartknop = (Button) v.findViewById(R.id.kaartknop);
-        offset = (TextView) v.findViewById(R.id.offset);
-        tijd = (TextView) v.findViewById(R.id.tijd);
-        unixtijd = (TextView) v.findViewById(R.id.unixtijd);
-        samenv = (TextView) v.findViewById(R.id.samenv);
-        templist = (TextView) v.findViewById(R.id.templist);
-        windb = (TextView) v.findViewById(R.id.windb);
-        neersl = (TextView) v.findViewById(R.id.neersl);
+        kaartknop = v.findViewById(R.id.kaartknop);
+        offset = v.findViewById(R.id.offset);
+        tijd = v.findViewById(R.id.tijd);
+        unixtijd = v.findViewById(R.id.unixtijd);
+        samenv = v.findViewById(R.id.samenv);
+        templist = v.findViewById(R.id.templist);
+        windb = v.findViewById(R.id.windb);
+        neersl = v.findViewById(R.id.neersl);
         tijd.setTextColor(Color.WHITE);
         templist.setTextColor(Color.WHITE);
         windb.setTextColor(Color.WHITE);
