@@ -2695,10 +2695,7 @@ public class FragmentTab1 extends ListFragment implements
 					});
 				} catch (Exception e) {
 				}
-				try {
-					is.close();
-				} catch (Exception e) {
-				}
+				Globals.streamSluiten(is);
 				return "";
 			}
 
@@ -2721,10 +2718,7 @@ public class FragmentTab1 extends ListFragment implements
 					is.close();
 					return TempResult;
 				} catch (IOException e) {
-					try {
-						is.close();
-					} catch (IOException e2) {
-					}
+					Globals.streamSluiten(is);
 				}
 			} catch (Exception e) {
 				return "Geen tekst beschikbaar (Internetverbinding?)";

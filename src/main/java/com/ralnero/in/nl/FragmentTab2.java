@@ -739,13 +739,6 @@ public class FragmentTab2 extends Fragment {
         new readTEXTAsync().execute(Vijfdaagse_UVverwachting);
     }
 
-    private void streamSluiten(InputStream inputStream) {
-        try {
-            if (inputStream != null) inputStream.close();
-        } catch (IOException ignored) {
-        }
-    }
-
     /**
      * Expects a JSON array whose first object holds dag1..dag5, weerdag1..weerdag5 and the per-day
      * fields below, each for days 1 to 5. A missing text key throws and stops filling at that
@@ -1078,7 +1071,7 @@ public class FragmentTab2 extends Fragment {
                     getActivity().runOnUiThread(() -> Toast.makeText(context, R.string.t3, Toast.LENGTH_SHORT).show());
                 } catch (Exception ignored) {
                 }
-                streamSluiten(inputStream);
+                Globals.streamSluiten(inputStream);
                 return "";
             }
             int charRead;
@@ -1101,7 +1094,7 @@ public class FragmentTab2 extends Fragment {
                     inputStream.close();
                     return iString;
                 } catch (IOException ignored) {
-                    streamSluiten(inputStream);
+                    Globals.streamSluiten(inputStream);
                     return "";
                 }
             } catch (Exception ignored) {
@@ -1170,7 +1163,7 @@ public class FragmentTab2 extends Fragment {
                     inputStream.close();
                     return iString;
                 } catch (IOException ignored) {
-                    streamSluiten(inputStream);
+                    Globals.streamSluiten(inputStream);
                     return "";
                 }
             } catch (Exception ignored) {

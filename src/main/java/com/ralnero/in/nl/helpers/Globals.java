@@ -310,6 +310,17 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
         return in;
     }
 
+    /**
+     * Closes a stream from OpenHttpConnection on a path that stops before reading it to the end. A
+     * null stream and an error on closing are ignored.
+     */
+    public static void streamSluiten(InputStream inputStream) {
+        try {
+            if (inputStream != null) inputStream.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     @Override
     public void onPurchaseResult(boolean gekocht) {
         slaWaardeOp(gekocht);

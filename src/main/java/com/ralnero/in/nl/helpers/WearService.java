@@ -145,10 +145,7 @@ public class WearService extends TeleportService {
                     is.close();
                 }
                 catch (IOException e) {
-                    try {
-                        is.close();
-                    } catch (IOException ignored) {
-                    }
+                    Globals.streamSluiten(is);
                     return "";
                 }
             } catch (Exception e) {

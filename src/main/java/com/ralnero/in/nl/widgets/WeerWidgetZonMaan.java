@@ -372,9 +372,7 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 			} catch (IOException e) {} catch (Exception ee) {
 				return " ";
 			} finally {
-				if (in != null) try {
-					in.close();
-				} catch (IOException e) {}
+				Globals.streamSluiten(in);
 			}
 			return "";
 		}
