@@ -65,10 +65,7 @@ public class DialogInfo extends Activity {
                 finish();
             } else {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.ralnero.in.nl"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
                 finish();
             }
         }
@@ -333,6 +330,14 @@ public class DialogInfo extends Activity {
         optimalisatie_button.setOnClickListener(optimalisatie_buttonOnClickListener);
     }
 
+    /** Opens a store listing. Without an app on the device that can open it, nothing happens. */
+    private void winkelOpenen(Intent i) {
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+
     /**
      * Each button opens a store listing and leaves this dialog open, so the user can return to it.
      */
@@ -342,60 +347,42 @@ public class DialogInfo extends Activity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.weerwaarschuwer"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
         ((Button) findViewById(R.id.ButtonVP)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetverkeer.info.pro"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
         ((Button) findViewById(R.id.ButtonZW)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.zeeweer"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
         ((Button) findViewById(R.id.ButtonHG)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.hetgetij"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
         ((Button) findViewById(R.id.ButtonAA)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.adastra"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
         ((Button) findViewById(R.id.ButtonDWA)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.surfcheck.deweerapp"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
         ((Button) findViewById(R.id.ButtonWK)).setOnClickListener(new View.OnClickListener() {
@@ -404,10 +391,7 @@ public class DialogInfo extends Activity {
                 // This listing uses an https link, so it opens in whatever app handles web links
                 // rather than through the market scheme.
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.surfcheck.waterkaart"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                }
+                winkelOpenen(i);
             }
         });
     }
