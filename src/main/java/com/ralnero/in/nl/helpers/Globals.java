@@ -279,7 +279,7 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
 
     /**
      * Returns the response stream only on HTTP 200; otherwise, or when an exception is caught, it
-     * returns null. The caller must close the stream.
+     * returns null, also after 5 s without an answer. The caller must close the stream.
      */
     public static InputStream OpenHttpConnection(String urlString)
             throws IOException {
@@ -292,6 +292,8 @@ public class Globals extends Application implements BillingHelper.BillingHelperL
             url = new URL(urlString);
             urlconnection = (HttpURLConnection) url.openConnection();
             urlconnection.setRequestMethod("GET");
+            urlconnection.setConnectTimeout(5000);
+            urlconnection.setReadTimeout(5000);
             urlconnection.connect();
             response = urlconnection.getResponseCode();
             if(response == HttpURLConnection.HTTP_OK){

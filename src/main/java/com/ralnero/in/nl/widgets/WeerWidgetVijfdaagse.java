@@ -330,6 +330,8 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 				httpUrlConnection = (HttpURLConnection) url.openConnection();
 				httpUrlConnection.setRequestProperty("User-Agent", "");
 				httpUrlConnection.setRequestMethod("POST");
+				httpUrlConnection.setConnectTimeout(5000);
+				httpUrlConnection.setReadTimeout(5000);
 				httpUrlConnection.setDoInput(true);
 				httpUrlConnection.connect();
 
@@ -347,7 +349,7 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 			return stringBuilder.toString();
 		}}
 	/**
-	 * Returns true only when the primary host answers 200 within the 5 second connect timeout. Any
+	 * Returns true only when the primary host answers 200 within the 5 second timeouts. Any
 	 * IO failure returns false, which selects the backup feed.
 	 */
 	private class checkBeschikbaarheid extends AsyncTask<Void, Void, Boolean>
@@ -358,7 +360,7 @@ UpdateJSONTwee(context, "https://backup-feed.example/weer/weerimg.php?pagina=Nie
 			try
 			{
 				URL url = new URL("https://primary-feed.example");HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-				try {urlc.setConnectTimeout(5000);urlc.connect();
+				try {urlc.setConnectTimeout(5000);urlc.setReadTimeout(5000);urlc.connect();
 				if (urlc.getResponseCode() == 200){Log.wtf("Connection", "Success !");return true;} 
 				else {return false;}} finally {urlc.disconnect();}
 			}catch (MalformedURLException e1) {return false;} 

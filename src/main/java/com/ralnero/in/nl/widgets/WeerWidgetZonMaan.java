@@ -103,7 +103,7 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 			if (isNetworkAvailable(context)) {
 				try {
 					// execute().get() blocks this thread until the availability check finishes,
-					// which can take up to the 5 second connect timeout.
+					// which the 5 second connect and read timeouts bound.
 					boolean beschikbaarRalneRo = new checkBeschikbaarheid().execute().get();
 					if (beschikbaarRalneRo) {
 						UpdateLocatie(context);
@@ -393,6 +393,7 @@ public class WeerWidgetZonMaan extends AppWidgetProvider {
 				URL myUrl = new URL("https://weerdienst.example");
 				connection = (HttpURLConnection) myUrl.openConnection();
 				connection.setConnectTimeout(5000);
+				connection.setReadTimeout(5000);
 				connection.connect();
 				if (connection.getResponseCode() == 200) {
 					InputStream is = connection.getInputStream();

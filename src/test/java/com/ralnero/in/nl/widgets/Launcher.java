@@ -26,8 +26,16 @@ import com.ralnero.in.nl.Testhulp;
 import com.ralnero.in.nl.dialog.DialogKopen;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,6 +47,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.util.ReflectionHelpers;
 import org.xmlpull.v1.XmlPullParser;
+import weerserver.WeerServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -206,5 +215,40 @@ final class Launcher {
 
     static void koop() {
         koop(new Intent(app(), DialogKopen.class).putExtra("aboAfgelopen", false));
+    }
+
+    /**
+     * Milliseconds that a step takes while every host accepts connections and never answers. After 60 s the
+     * connections are closed, so a step that waits without a time limit ends too.
+     */
+    static long stilleServer(Runnable stap) throws Exception {
+        WeerServer.stop();
+        List<Socket> open = new CopyOnWriteArrayList<>();
+        Timer klok = new Timer(true);
+        try (ServerSocket stil = new ServerSocket(443, 50, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try {
+                    while (true) open.add(stil.accept());
+                } catch (IOException dicht) {
+                }
+            }).start();
+            klok.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        stil.close();
+                        for (Socket s : open) s.close();
+                    } catch (IOException e) {
+                    }
+                }
+            }, 60000);
+            long begin = System.currentTimeMillis();
+            stap.run();
+            return System.currentTimeMillis() - begin;
+        } finally {
+            klok.cancel();
+            for (Socket s : open) s.close();
+            WeerServer.start(Paths.get(System.getProperty("weerserver.data")));
+        }
     }
 }

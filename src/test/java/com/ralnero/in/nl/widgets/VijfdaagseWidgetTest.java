@@ -16,6 +16,7 @@ import static com.ralnero.in.nl.Testhulp.wachtTot;
 import static com.ralnero.in.nl.widgets.Launcher.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J53 WeerWidgetVijfdaagse: five days from NieuweJson5Daagse, posted to the stand-in server. */
@@ -58,6 +59,15 @@ public class VijfdaagseWidgetTest {
         wachtTot(() -> tekst(id, R.id.dag3).equals(vijf.optString("dag3")), 10000);
         Launcher.tik(id, R.id.image4);
         assertEquals(".MainActivity", gestart());
+    }
+
+    /** An update while the feed server accepts but never answers ends after its timeouts. */
+    @Test
+    public void eenStilleServerHoudtDeUpdateNietVast() throws Exception {
+        koop();
+        int id = plaats(WeerWidgetVijfdaagse.class);
+        assertTrue(stilleServer(() -> bijwerken(WeerWidgetVijfdaagse.class, id)) < 40000);
+        assertEquals(View.GONE, view(id, R.id.uitleg).getVisibility());
     }
 
     @Test

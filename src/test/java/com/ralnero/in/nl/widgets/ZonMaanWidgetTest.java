@@ -52,4 +52,13 @@ public class ZonMaanWidgetTest {
         Launcher.tik(id, R.id.image);
         assertEquals(".MainActivity", gestart());
     }
+
+    /** An update while the server accepts but never answers ends after the check's timeouts. */
+    @Test
+    public void eenStilleServerHoudtDeUpdateNietVast() throws Exception {
+        koop();
+        int id = plaats(WeerWidgetZonMaan.class);
+        assertTrue(stilleServer(() -> bijwerken(WeerWidgetZonMaan.class, id)) < 40000);
+        assertEquals(View.GONE, view(id, R.id.uitleg).getVisibility());
+    }
 }
