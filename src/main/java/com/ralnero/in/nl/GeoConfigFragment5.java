@@ -192,9 +192,12 @@ public class GeoConfigFragment5 extends Fragment {
 
 	private void searchFromLocationName(String locationName) {
 
+		// The lookup can wait on the network, so it runs beside the screen and hands its result back.
+		new Thread(() -> {
 		try {
 			// At most MAX_RESULT (4) matches are asked for.
 			List<Address> locations = mijnGeocoder.getFromLocationName(locationName, MAX_RESULT);
+			myFragmentView.post(() -> {
 			if (locations == null || locations.isEmpty()) {
 				Toast.makeText(getActivity().getApplicationContext(), R.string.t13, Toast.LENGTH_LONG).show();
 				return;
@@ -248,13 +251,17 @@ public class GeoConfigFragment5 extends Fragment {
 				}
 			}
 		});
+			});
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			myFragmentView.post(() -> {
 			Toast.makeText(getActivity().getApplicationContext(), R.string.t10, Toast.LENGTH_LONG).show();
 			// On a geocoder I/O failure two toasts are shown and no list is built.
 			TextpopupLocatie();
+			});
 		}
+		}).start();
 	}
 
 	/**

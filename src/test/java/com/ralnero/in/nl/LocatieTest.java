@@ -37,10 +37,12 @@ public class LocatieTest {
     @Implements(Geocoder.class)
     public static class Plaatsen {
         static List<Address> gevonden = List.of();
+        static long wachttijd;
 
         @Implementation
         protected void getFromLocationName(String naam, int max, double a, double b, double c, double d,
-                                           Geocoder.GeocodeListener antwoord) {
+                                           Geocoder.GeocodeListener antwoord) throws InterruptedException {
+            Thread.sleep(wachttijd);
             antwoord.onGeocode(gevonden);
         }
     }
@@ -53,6 +55,7 @@ public class LocatieTest {
         Testhulp.toestel(Testhulp.GRONINGEN_LAT, Testhulp.GRONINGEN_LON);
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         Plaatsen.gevonden = List.of();
+        Plaatsen.wachttijd = 0;
     }
 
     private static Address adres(String regel, double lat, double lon) {
@@ -80,10 +83,12 @@ public class LocatieTest {
         idle();
     }
 
+    /** A search, until its answer's toast. */
     private View zoek(View k, String naam) {
+        int toasts = ShadowToast.shownToastCount();
         ((EditText) k.findViewById(R.id.searchtext)).setText(naam);
         k.findViewById(R.id.searchbutton).performClick();
-        idle();
+        Testhulp.wachtTot(() -> ShadowToast.shownToastCount() > toasts, 5000);
         return k;
     }
 
@@ -121,6 +126,22 @@ public class LocatieTest {
         // the live tab now shows the chosen place, with the data of its nearest station (De Bilt)
         Testhulp.wachtTot(() -> actueel(R.id.temp).startsWith("11.4"), 15000);
         assertEquals("Utrecht", actueel(R.id.plaatsnaam));
+    }
+
+    /** A slow lookup leaves the screen free: the tap returns at once and the places come with the answer. */
+    @Test
+    public void j41TraagZoekenHoudtHetSchermVrij() {
+        prefs.edit().putBoolean("ZelfLocatieKiezen", true).commit();
+        a = Testhulp.startApp();
+        View k = kiezer();
+        Plaatsen.gevonden = List.of(adres("3511 Utrecht, Nederland", 52.0907, 5.1214));
+        Plaatsen.wachttijd = 3000;
+        ((EditText) k.findViewById(R.id.searchtext)).setText("Utrecht");
+        long begin = System.currentTimeMillis();
+        k.findViewById(R.id.searchbutton).performClick();
+        assertTrue(System.currentTimeMillis() - begin < 1000);
+        ListView gevonden = k.findViewById(R.id.listview1);
+        Testhulp.wachtTot(() -> gevonden.getCount() == 1, 10000);
     }
 
     @Test
