@@ -403,17 +403,17 @@ public class UpdateLiveService extends IntentService {
                                     Log.i("Weerlog", String.valueOf(e));
                                 }
 
-                                // push_upload_tijd is in seconds and is overwritten on every
-                                // response. The toggle fires only when more than 6 * 3600 = 21600
-                                // s passed since the previous one. For example, 10:00 then 16:01
+                                // push_upload_tijd is in seconds and is written when the toggle
+                                // fires, which it does only when more than 6 * 3600 = 21600 s
+                                // passed since the previous one. For example, 10:00 then 16:01
                                 // is 21660 s, so it fires. A first run reads 0 and always fires.
                                 final boolean notificaties_aan = prefs.getBoolean("notificatiesaan", false);
                                 if (notificaties_aan) {
                                     long oldtime = prefs.getLong("push_upload_tijd", 0);
                                     long nu = new Date().getTime() / 1000;
-                                    prefs.edit().putLong("push_upload_tijd", nu).apply();
 
                                     if ((nu - oldtime) > 6 * 3600) {
+                                        prefs.edit().putLong("push_upload_tijd", nu).apply();
                                         ((Globals) getApplication()).toggleAangeklikt(true);
                                     }
                                 }
